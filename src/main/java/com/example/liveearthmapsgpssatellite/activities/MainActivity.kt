@@ -1,0 +1,141 @@
+package com.example.liveearthmapsgpssatellite.activities
+
+import android.content.IntentSender
+import android.os.Bundle
+import androidx.activity.OnBackPressedCallback
+import androidx.core.app.ActivityCompat
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import com.example.liveearthmapsgpssatellite.R
+import com.example.liveearthmapsgpssatellite.constants.AppConstant
+import com.example.liveearthmapsgpssatellite.databinding.ActivityMainBinding
+import com.example.liveearthmapsgpssatellite.fragments.LanguageBaseActivity
+import com.example.liveearthmapsgpssatellite.listeners.ExitApplicationCallback
+import com.example.liveearthmapsgpssatellite.listeners.FragmentBackPressedListener
+import com.example.liveearthmapsgpssatellite.utils.AnalyticsHelper
+import com.example.liveearthmapsgpssatellite.utils.NotificationPermissionHandler
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.appupdate.AppUpdateOptions
+
+class MainActivity : LanguageBaseActivity() {
+    var appUpdateManager: AppUpdateManager? = null
+
+    private lateinit var navController: NavController
+
+    private lateinit var binding: ActivityMainBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+
+        super.onCreate(savedInstanceState)
+        binding = ActivityMainBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        supportActionBar?.f()
+
+        val navHostFragment =
+            supportFragmentManager.C(R.id.nav_host_fragment) as NavHostFragment
+        navController = navHostFragment.g()
+        AnalyticsHelper.logEvent("main_activity_launch", "MainActivity", "Activity")
+        onBackPressedMethod()
+
+        // post runs the startup tasks only after onCreate returns and the current message is
+        // handled, so the permission prompt and update check stay out of view setup.
+        binding.root.post {
+            // Run startup tasks once the root view has been attached
+            runStartupTasks(this)
+        }
+    }
+
+    private fun onBackPressedMethod() {
+
+        onBackPressedDispatcher.a(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                // If navController.h()?.q equals navController.g()?.m, back goes to the registered
+                // exit callback. The two listed fragments hand back to the registered fragment
+                // listener. Everything else goes to navController.n().
+                if (navController.g() != null && navController.h()?.q == navController
+                        .g()?.m
+                ) exitInterface?.exitMethod()
+                else {
+                    when (navController.g()?.m) {
+
+                        // These branches, like the exit branch, do nothing if no listener has been
+                        // registered.
+                        R.id.voiceNavigationFragment -> {
+                            backPressedInterface?.getBackPressed()
+                        }
+
+                        R.id.routeFinderFragment -> {
+                            backPressedInterface?.getBackPressed()
+                        }
+
+                        else -> navController.n()
+                    }
+                }
+            }
+        })
+    }
+
+    companion object {
+        /**
+         * These listeners live in the companion, so there is one per process and each registration
+         * replaces the previous one.
+         */
+        private var backPressedInterface: FragmentBackPressedListener? = null
+        private var exitInterface: ExitApplicationCallback? = null
+        fun exitMethodStatus(exitInterfaced: ExitApplicationCallback) {
+            exitInterface = exitInterfaced
+        }
+
+        fun getBackPressed(backPressedListener: FragmentBackPressedListener) {
+            backPressedInterface = backPressedListener
+        }
+
+        private fun runStartupTasks(context: MainActivity) {
+
+            // Check notification permission
+            if (!NotificationPermissionHandler.notificationPermissionGranted(context)) {
+                // The request repeats on every launch until it is granted. 1001 is the request
+                // code returned with the permission result.
+                ActivityCompat.requestPermissions(
+                    context,
+                    AppConstant.PERMISSIONS_ANDROID_13,
+                    1001
+                )
+            }
+
+            // Initialize App Update Manager
+            context.appUpdateManager = AppUpdateManagerFactory.a(context)
+
+            // Check for updates
+            context.appUpdateManager!!.a().addOnSuccessListener { appUpdateInfo ->
+                if (appUpdateInfo.a == 2) {
+                    if (appUpdateInfo!!.a(AppUpdateOptions.a()) != null) {
+                        try {
+                            // A SendIntentException is caught and printed so a failed update
+                            // prompt does not stop startup.
+                            context.appUpdateManager!!.b(appUpdateInfo, context)
+                        } catch (e: IntentSender.SendIntentException) {
+                            e.printStackTrace()
+                        }
+                    }
+                }
+            }
+        }
+
+        /**
+         * This flag is shared by every instance. It is true from onPause until the next onResume.
+         */
+        var activityPaused = false
+    }
+
+    override fun onPause() {
+        super.onPause()
+        activityPaused = true
+    }
+
+    override fun onResume() {
+        super.onResume()
+        activityPaused = false
+    }
+}

@@ -1,0 +1,447 @@
+package com.example.liveearthmapsgpssatellite.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.example.liveearthmapsgpssatellite.R;
+
+/**
+ * Binding for content_main. Every field is required: bind succeeds only if all 33 looked-up views
+ * are found. The root ConstraintLayout doubles as contentMain.
+ */
+public final class ContentMainBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  /**
+   * Holds the nested binding for the included layout, not a View. Reach that layout's own views
+   * through this object.
+   */
+  @NonNull
+  public final AdUnifiedRecyclerViewBinding addlayout;
+
+  @NonNull
+  public final View blankView;
+
+  @NonNull
+  public final AppCompatButton btnSearch;
+
+  @NonNull
+  public final AppCompatButton btnSettings;
+
+  @NonNull
+  public final ConstraintLayout contentMain;
+
+  @NonNull
+  public final CardView cvAirQualityIndex;
+
+  @NonNull
+  public final CardView cvCountryInfo;
+
+  @NonNull
+  public final CardView cvCurrencyConverter;
+
+  @NonNull
+  public final CardView cvDistanceMeter;
+
+  @NonNull
+  public final CardView cvFavouritePlaces;
+
+  @NonNull
+  public final CardView cvLevelMeter;
+
+  @NonNull
+  public final CardView cvLiveCamera;
+
+  @NonNull
+  public final CardView cvMylocation;
+
+  @NonNull
+  public final CardView cvNearByPlaces;
+
+  @NonNull
+  public final CardView cvRouteFinder;
+
+  @NonNull
+  public final CardView cvSatelliteMap;
+
+  @NonNull
+  public final CardView cvSaveParking;
+
+  @NonNull
+  public final CardView cvSavedRoutes;
+
+  @NonNull
+  public final CardView cvSpeedoMeter;
+
+  @NonNull
+  public final CardView cvTourPlaces;
+
+  @NonNull
+  public final CardView cvUvindex;
+
+  @NonNull
+  public final CardView cvVoiceNavigation;
+
+  @NonNull
+  public final CardView cvWeather;
+
+  @NonNull
+  public final AppCompatButton drawerButton;
+
+  @NonNull
+  public final FrameLayout flAdIsLoading;
+
+  @NonNull
+  public final FrameLayout flAdplaceholder;
+
+  @NonNull
+  public final RecyclerView homeItemsRecyclerview;
+
+  @NonNull
+  public final LinearLayout main;
+
+  @NonNull
+  public final CardView mainlayoutfornativeadd;
+
+  @NonNull
+  public final ConstraintLayout searchBar;
+
+  @NonNull
+  public final ConstraintLayout titleLay;
+
+  @NonNull
+  public final ConstraintLayout topContainer;
+
+  @NonNull
+  public final TextView tvPlaceAddress;
+
+  @NonNull
+  public final TextView txtGo;
+
+  /**
+   * Parameter order must match the single call in bind. Many neighbours share a type, such as the
+   * eighteen CardViews, so a swap still compiles but wires the wrong card to the wrong field.
+   */
+  private ContentMainBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AdUnifiedRecyclerViewBinding addlayout, @NonNull View blankView,
+      @NonNull AppCompatButton btnSearch, @NonNull AppCompatButton btnSettings,
+      @NonNull ConstraintLayout contentMain, @NonNull CardView cvAirQualityIndex,
+      @NonNull CardView cvCountryInfo, @NonNull CardView cvCurrencyConverter,
+      @NonNull CardView cvDistanceMeter, @NonNull CardView cvFavouritePlaces,
+      @NonNull CardView cvLevelMeter, @NonNull CardView cvLiveCamera, @NonNull CardView cvMylocation,
+      @NonNull CardView cvNearByPlaces, @NonNull CardView cvRouteFinder,
+      @NonNull CardView cvSatelliteMap, @NonNull CardView cvSaveParking,
+      @NonNull CardView cvSavedRoutes, @NonNull CardView cvSpeedoMeter,
+      @NonNull CardView cvTourPlaces, @NonNull CardView cvUvindex,
+      @NonNull CardView cvVoiceNavigation, @NonNull CardView cvWeather,
+      @NonNull AppCompatButton drawerButton, @NonNull FrameLayout flAdIsLoading,
+      @NonNull FrameLayout flAdplaceholder, @NonNull RecyclerView homeItemsRecyclerview,
+      @NonNull LinearLayout main, @NonNull CardView mainlayoutfornativeadd,
+      @NonNull ConstraintLayout searchBar, @NonNull ConstraintLayout titleLay,
+      @NonNull ConstraintLayout topContainer, @NonNull TextView tvPlaceAddress,
+      @NonNull TextView txtGo) {
+    this.rootView = rootView;
+    this.addlayout = addlayout;
+    this.blankView = blankView;
+    this.btnSearch = btnSearch;
+    this.btnSettings = btnSettings;
+    this.contentMain = contentMain;
+    this.cvAirQualityIndex = cvAirQualityIndex;
+    this.cvCountryInfo = cvCountryInfo;
+    this.cvCurrencyConverter = cvCurrencyConverter;
+    this.cvDistanceMeter = cvDistanceMeter;
+    this.cvFavouritePlaces = cvFavouritePlaces;
+    this.cvLevelMeter = cvLevelMeter;
+    this.cvLiveCamera = cvLiveCamera;
+    this.cvMylocation = cvMylocation;
+    this.cvNearByPlaces = cvNearByPlaces;
+    this.cvRouteFinder = cvRouteFinder;
+    this.cvSatelliteMap = cvSatelliteMap;
+    this.cvSaveParking = cvSaveParking;
+    this.cvSavedRoutes = cvSavedRoutes;
+    this.cvSpeedoMeter = cvSpeedoMeter;
+    this.cvTourPlaces = cvTourPlaces;
+    this.cvUvindex = cvUvindex;
+    this.cvVoiceNavigation = cvVoiceNavigation;
+    this.cvWeather = cvWeather;
+    this.drawerButton = drawerButton;
+    this.flAdIsLoading = flAdIsLoading;
+    this.flAdplaceholder = flAdplaceholder;
+    this.homeItemsRecyclerview = homeItemsRecyclerview;
+    this.main = main;
+    this.mainlayoutfornativeadd = mainlayoutfornativeadd;
+    this.searchBar = searchBar;
+    this.titleLay = titleLay;
+    this.topContainer = topContainer;
+    this.tvPlaceAddress = tvPlaceAddress;
+    this.txtGo = txtGo;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ContentMainBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ContentMainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated with attachToRoot false so the parent only supplies layout params. Passing
+    // attachToParent true with a null parent fails at addView.
+    View root = inflater.inflate(R.layout.content_main, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ContentMainBinding bind(@NonNull View rootView) {
+    // Stops at the first missing required view and reports its id.
+    int id;
+    // Lookups run in field order and stop at the first null. Later views are never checked, so a
+    // layout missing several ids reports only the first. For example, if btn_search and txt_go
+    // were both absent, only btn_search would be named.
+    missingId: {
+      id = R.id.addlayout;
+      // The include is fetched untyped and only its presence is checked here. It is then wrapped
+      // in its own binding class.
+      View addlayout = ViewBindings.a(R.id.addlayout, rootView);
+      if (addlayout == null) {
+        break missingId;
+      }
+      AdUnifiedRecyclerViewBinding addlayout1 = AdUnifiedRecyclerViewBinding.bind(addlayout);
+
+      id = R.id.blank_view;
+      // No cast here, so any View subclass with this id satisfies it.
+      View blankView = ViewBindings.a(R.id.blank_view, rootView);
+      if (blankView == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_search;
+      // The casts are not checked against the layout. If the id exists on a different widget type,
+      // this throws ClassCastException rather than the missing-id message.
+      AppCompatButton btnSearch = (AppCompatButton) ViewBindings.a(R.id.btn_search, rootView);
+      if (btnSearch == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_settings;
+      AppCompatButton btnSettings = (AppCompatButton) ViewBindings.a(R.id.btn_settings, rootView);
+      if (btnSettings == null) {
+        break missingId;
+      }
+
+      // The root itself, with no lookup. If the root is not a ConstraintLayout, this fails with
+      // ClassCastException after the first four lookups have passed.
+      ConstraintLayout contentMain = (ConstraintLayout) rootView;
+
+      id = R.id.cvAirQualityIndex;
+      CardView cvAirQualityIndex = (CardView) ViewBindings.a(R.id.cvAirQualityIndex, rootView);
+      if (cvAirQualityIndex == null) {
+        break missingId;
+      }
+
+      id = R.id.cvCountryInfo;
+      CardView cvCountryInfo = (CardView) ViewBindings.a(R.id.cvCountryInfo, rootView);
+      if (cvCountryInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.cvCurrencyConverter;
+      CardView cvCurrencyConverter = (CardView) ViewBindings.a(R.id.cvCurrencyConverter, rootView);
+      if (cvCurrencyConverter == null) {
+        break missingId;
+      }
+
+      id = R.id.cvDistanceMeter;
+      CardView cvDistanceMeter = (CardView) ViewBindings.a(R.id.cvDistanceMeter, rootView);
+      if (cvDistanceMeter == null) {
+        break missingId;
+      }
+
+      id = R.id.cvFavouritePlaces;
+      CardView cvFavouritePlaces = (CardView) ViewBindings.a(R.id.cvFavouritePlaces, rootView);
+      if (cvFavouritePlaces == null) {
+        break missingId;
+      }
+
+      id = R.id.cvLevelMeter;
+      CardView cvLevelMeter = (CardView) ViewBindings.a(R.id.cvLevelMeter, rootView);
+      if (cvLevelMeter == null) {
+        break missingId;
+      }
+
+      id = R.id.cvLiveCamera;
+      CardView cvLiveCamera = (CardView) ViewBindings.a(R.id.cvLiveCamera, rootView);
+      if (cvLiveCamera == null) {
+        break missingId;
+      }
+
+      id = R.id.cvMylocation;
+      CardView cvMylocation = (CardView) ViewBindings.a(R.id.cvMylocation, rootView);
+      if (cvMylocation == null) {
+        break missingId;
+      }
+
+      id = R.id.cvNearByPlaces;
+      CardView cvNearByPlaces = (CardView) ViewBindings.a(R.id.cvNearByPlaces, rootView);
+      if (cvNearByPlaces == null) {
+        break missingId;
+      }
+
+      id = R.id.cvRouteFinder;
+      CardView cvRouteFinder = (CardView) ViewBindings.a(R.id.cvRouteFinder, rootView);
+      if (cvRouteFinder == null) {
+        break missingId;
+      }
+
+      id = R.id.cvSatelliteMap;
+      CardView cvSatelliteMap = (CardView) ViewBindings.a(R.id.cvSatelliteMap, rootView);
+      if (cvSatelliteMap == null) {
+        break missingId;
+      }
+
+      id = R.id.cvSaveParking;
+      CardView cvSaveParking = (CardView) ViewBindings.a(R.id.cvSaveParking, rootView);
+      if (cvSaveParking == null) {
+        break missingId;
+      }
+
+      id = R.id.cvSavedRoutes;
+      CardView cvSavedRoutes = (CardView) ViewBindings.a(R.id.cvSavedRoutes, rootView);
+      if (cvSavedRoutes == null) {
+        break missingId;
+      }
+
+      id = R.id.cvSpeedoMeter;
+      CardView cvSpeedoMeter = (CardView) ViewBindings.a(R.id.cvSpeedoMeter, rootView);
+      if (cvSpeedoMeter == null) {
+        break missingId;
+      }
+
+      id = R.id.cvTourPlaces;
+      CardView cvTourPlaces = (CardView) ViewBindings.a(R.id.cvTourPlaces, rootView);
+      if (cvTourPlaces == null) {
+        break missingId;
+      }
+
+      id = R.id.cvUvindex;
+      CardView cvUvindex = (CardView) ViewBindings.a(R.id.cvUvindex, rootView);
+      if (cvUvindex == null) {
+        break missingId;
+      }
+
+      id = R.id.cvVoiceNavigation;
+      CardView cvVoiceNavigation = (CardView) ViewBindings.a(R.id.cvVoiceNavigation, rootView);
+      if (cvVoiceNavigation == null) {
+        break missingId;
+      }
+
+      id = R.id.cvWeather;
+      CardView cvWeather = (CardView) ViewBindings.a(R.id.cvWeather, rootView);
+      if (cvWeather == null) {
+        break missingId;
+      }
+
+      id = R.id.drawerButton;
+      AppCompatButton drawerButton = (AppCompatButton) ViewBindings.a(R.id.drawerButton, rootView);
+      if (drawerButton == null) {
+        break missingId;
+      }
+
+      id = R.id.fl_ad_is_loading;
+      FrameLayout flAdIsLoading = (FrameLayout) ViewBindings.a(R.id.fl_ad_is_loading, rootView);
+      if (flAdIsLoading == null) {
+        break missingId;
+      }
+
+      id = R.id.fl_adplaceholder;
+      FrameLayout flAdplaceholder = (FrameLayout) ViewBindings.a(R.id.fl_adplaceholder, rootView);
+      if (flAdplaceholder == null) {
+        break missingId;
+      }
+
+      id = R.id.homeItemsRecyclerview;
+      RecyclerView homeItemsRecyclerview = (RecyclerView) ViewBindings.a(R.id.homeItemsRecyclerview, rootView);
+      if (homeItemsRecyclerview == null) {
+        break missingId;
+      }
+
+      // A LinearLayout found by id. It is a separate view from the root contentMain.
+      id = R.id.main;
+      LinearLayout main = (LinearLayout) ViewBindings.a(R.id.main, rootView);
+      if (main == null) {
+        break missingId;
+      }
+
+      id = R.id.mainlayoutfornativeadd;
+      CardView mainlayoutfornativeadd = (CardView) ViewBindings.a(R.id.mainlayoutfornativeadd, rootView);
+      if (mainlayoutfornativeadd == null) {
+        break missingId;
+      }
+
+      id = R.id.search_bar;
+      ConstraintLayout searchBar = (ConstraintLayout) ViewBindings.a(R.id.search_bar, rootView);
+      if (searchBar == null) {
+        break missingId;
+      }
+
+      id = R.id.title_lay;
+      ConstraintLayout titleLay = (ConstraintLayout) ViewBindings.a(R.id.title_lay, rootView);
+      if (titleLay == null) {
+        break missingId;
+      }
+
+      id = R.id.top_container;
+      ConstraintLayout topContainer = (ConstraintLayout) ViewBindings.a(R.id.top_container, rootView);
+      if (topContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_place_address;
+      TextView tvPlaceAddress = (TextView) ViewBindings.a(R.id.tv_place_address, rootView);
+      if (tvPlaceAddress == null) {
+        break missingId;
+      }
+
+      id = R.id.txt_go;
+      TextView txtGo = (TextView) ViewBindings.a(R.id.txt_go, rootView);
+      if (txtGo == null) {
+        break missingId;
+      }
+
+      return new ContentMainBinding((ConstraintLayout) rootView, addlayout1, blankView, btnSearch,
+          btnSettings, contentMain, cvAirQualityIndex, cvCountryInfo, cvCurrencyConverter,
+          cvDistanceMeter, cvFavouritePlaces, cvLevelMeter, cvLiveCamera, cvMylocation,
+          cvNearByPlaces, cvRouteFinder, cvSatelliteMap, cvSaveParking, cvSavedRoutes,
+          cvSpeedoMeter, cvTourPlaces, cvUvindex, cvVoiceNavigation, cvWeather, drawerButton,
+          flAdIsLoading, flAdplaceholder, homeItemsRecyclerview, main, mainlayoutfornativeadd,
+          searchBar, titleLay, topContainer, tvPlaceAddress, txtGo);
+    }
+    // getResourceName yields the full resource name, so the message reads like "Missing required
+    // view with ID: <package>:id/txt_go".
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
