@@ -2,14 +2,11 @@ package app.util
 
 import android.os.Parcel
 import android.util.Log
-import androidx.datastore.preferences.protobuf.CodedOutputStream
+import com.google.android.gms.dynamic.IObjectWrapper
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.example.liveearthmapsgpssatellite.extension.logs
 import com.example.liveearthmapsgpssatellite.fragments.NearbyPlacesFragment
-import com.google.android.gms.dynamic.IObjectWrapper
-import com.google.firebase.encoders.FieldDescriptor
-import com.google.firebase.encoders.proto.AtProtobuf
 
 object CommonUtils {
 
@@ -39,11 +36,6 @@ object CommonUtils {
     @JvmStatic
     fun scaleOffset(x: Int, scale: Int, denom: Int, offset: Int): Int {
         return (x * scale / denom) + offset
-    }
-
-    @JvmStatic
-    fun sumSizes(idOrder: Int, s1: Int, s2: Int, s3: Int): Int {
-        return (CodedOutputStream.v(idOrder) + s1 + s2 + s3)
     }
 
     /**
@@ -93,26 +85,6 @@ object CommonUtils {
         if (result!=null){
             throw ClassCastException()
         }
-    }
-
-    /**
-     * Attaches fieldNumber as the protobuf tag of the field being built.
-     */
-    @JvmStatic
-    fun withTag(fieldNumber: Int, builder: FieldDescriptor.Builder): FieldDescriptor {
-        return builder.withProperty(
-            AtProtobuf.builder()
-                .tag(fieldNumber).build()
-        )
-            .build()
-    }
-
-    /**
-     * Mutates the caller's builder; the returned string is a snapshot of it.
-     */
-    @JvmStatic
-    fun appendViewText(recyclerView: RecyclerView, stringBuilder: StringBuilder): String{
-        return stringBuilder.append(recyclerView.C()).toString()
     }
 
     /**
@@ -216,7 +188,7 @@ object CommonUtils {
      */
     @JvmStatic
     fun logError(e: ExceptionInInitializerError) {
-        e.message.toString().logs()
+        logs(e.message.toString())
     }
 
     /**

@@ -9,7 +9,9 @@ import androidx.navigation.fragment.NavHostFragment
 import com.example.liveearthmapsgpssatellite.R
 import com.example.liveearthmapsgpssatellite.constants.AppConstant
 import com.example.liveearthmapsgpssatellite.databinding.ActivityMainBinding
+import com.example.liveearthmapsgpssatellite.fragments.BaseFragment
 import com.example.liveearthmapsgpssatellite.fragments.LanguageBaseActivity
+import com.example.liveearthmapsgpssatellite.fragments.MyLocationFragment
 import com.example.liveearthmapsgpssatellite.listeners.ExitApplicationCallback
 import com.example.liveearthmapsgpssatellite.listeners.FragmentBackPressedListener
 import com.example.liveearthmapsgpssatellite.utils.AnalyticsHelper
@@ -17,6 +19,8 @@ import com.example.liveearthmapsgpssatellite.utils.NotificationPermissionHandler
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.UpdateAvailability
 
 class MainActivity : LanguageBaseActivity() {
     var appUpdateManager: AppUpdateManager? = null
@@ -30,11 +34,11 @@ class MainActivity : LanguageBaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        supportActionBar?.f()
+        supportActionBar?.hide()
 
         val navHostFragment =
-            supportFragmentManager.C(R.id.nav_host_fragment) as NavHostFragment
-        navController = navHostFragment.g()
+            supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        navController = navHostFragment.navController
         AnalyticsHelper.logEvent("main_activity_launch", "MainActivity", "Activity")
         onBackPressedMethod()
 
@@ -48,16 +52,16 @@ class MainActivity : LanguageBaseActivity() {
 
     private fun onBackPressedMethod() {
 
-        onBackPressedDispatcher.a(this, object : OnBackPressedCallback(true) {
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                // If navController.h()?.q equals navController.g()?.m, back goes to the registered
-                // exit callback. The two listed fragments hand back to the registered fragment
-                // listener. Everything else goes to navController.n().
-                if (navController.g() != null && navController.h()?.q == navController
-                        .g()?.m
+                // At the graph's start destination, back goes to the registered exit callback. The
+                // two listed fragments hand back to the registered fragment listener. Everything
+                // else pops the back stack.
+                if (navController.currentDestination != null && navController.graph.startDestinationId == navController
+                        .currentDestination?.id
                 ) exitInterface?.exitMethod()
                 else {
-                    when (navController.g()?.m) {
+                    when (navController.currentDestination?.id) {
 
                         // These branches, like the exit branch, do nothing if no listener has been
                         // registered.
@@ -69,7 +73,7 @@ class MainActivity : LanguageBaseActivity() {
                             backPressedInterface?.getBackPressed()
                         }
 
-                        else -> navController.n()
+                        else -> navController.popBackStack()
                     }
                 }
             }
@@ -105,16 +109,16 @@ class MainActivity : LanguageBaseActivity() {
             }
 
             // Initialize App Update Manager
-            context.appUpdateManager = AppUpdateManagerFactory.a(context)
+            context.appUpdateManager = AppUpdateManagerFactory.create(context)
 
             // Check for updates
-            context.appUpdateManager!!.a().addOnSuccessListener { appUpdateInfo ->
-                if (appUpdateInfo.a == 2) {
-                    if (appUpdateInfo!!.a(AppUpdateOptions.a()) != null) {
+            context.appUpdateManager!!.appUpdateInfo.addOnSuccessListener { appUpdateInfo ->
+                if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
+                    if (appUpdateInfo!!.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE))) {
                         try {
                             // A SendIntentException is caught and printed so a failed update
                             // prompt does not stop startup.
-                            context.appUpdateManager!!.b(appUpdateInfo, context)
+                            context.appUpdateManager!!.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.IMMEDIATE, context, UPDATE_REQUEST_CODE)
                         } catch (e: IntentSender.SendIntentException) {
                             e.printStackTrace()
                         }
@@ -127,6 +131,17 @@ class MainActivity : LanguageBaseActivity() {
          * This flag is shared by every instance. It is true from onPause until the next onResume.
          */
         var activityPaused = false
+
+        private const val UPDATE_REQUEST_CODE = 1002
+    }
+
+    /** Location permission results go on to the Mapbox PermissionsManager of the screen that asked. */
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        when (val current = supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.primaryNavigationFragment) {
+            is BaseFragment<*> -> current.permissionsManager?.onRequestPermissionsResult(requestCode, permissions, grantResults)
+            is MyLocationFragment -> current.permissionsManager?.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        }
     }
 
     override fun onPause() {

@@ -77,9 +77,9 @@ class SplashActivity : LanguageBaseActivity() {
         supportActionBar?.hide()
         // The app-open ad flag stays set for the whole splash and is cleared only in goToNext,
         // just before leaving, so no app-open ad can cover the splash or its interstitial.
-        AppOpenAdManager.setInterstitialShowing(true)
+        AppOpenAdManager.isInterstitialShowing = true
 
-        if (!isInternetAvailable(this)) {
+        if (!isInternetAvailable()) {
             AnalyticsHelper.logEvent("splash_no_internet", "SplashActivity", "Activity")
 
             // Without internet, show the start button after a short delay
@@ -307,7 +307,11 @@ class SplashActivity : LanguageBaseActivity() {
                     goToNext()
                 }
 
-                override fun onAdFailedToShowFullScreenContent(adError: AdError) {}
+                override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                    mInterstitialAd = null
+                    dismissDialog()
+                    goToNext()
+                }
                 override fun onAdShowedFullScreenContent() {
                     debugLog("Loading Interstitial Ad Was Shown.")
                     dismissDialog()
@@ -340,11 +344,11 @@ class SplashActivity : LanguageBaseActivity() {
     private fun goToNext() {
 
         // Internet is checked again here because it may have changed since onCreate.
-        if (!isInternetAvailable(this@SplashActivity)) {
+        if (!isInternetAvailable()) {
             AnalyticsHelper.logEvent("splash_leaved_without_internet", "SplashActivity", "Activity")
         }
 
-        AppOpenAdManager.setInterstitialShowing(false)
+        AppOpenAdManager.isInterstitialShowing = false
         AnalyticsHelper.logEvent("splash_leaved", "SplashActivity", "Activity")
         val flagForNaivigation: String =
             SharedPreferenceAUtils.getSaveString(this@SplashActivity, "lang_intro_status")

@@ -45,7 +45,7 @@ class ContainerAdapter(
             val tvSectionName: TextView = view.findViewById(R.id.tvSectionName)
             val recyclerView: RecyclerView = view.findViewById(R.id.recyclerView)
 
-            tvSectionName.text = item.getLabel()
+            tvSectionName.text = item.label
 
             // This tells the grid its size does not depend on adapter content changes.
             recyclerView.setHasFixedSize(true)
@@ -60,7 +60,7 @@ class ContainerAdapter(
             // A new inner adapter is made on every bind, so a recycled row never keeps the
             // previous section's actions.
             val itemsAdapter = NearbyPlacesItemAdapter(
-                item.getActions()
+                item.actions
             )
             recyclerView.setAdapter(itemsAdapter)
             // The callback is attached after setAdapter, and it is the same listener that was

@@ -83,6 +83,6 @@ class LanguageAdapterCP(
     }
 
     interface CountrySelectedListener {
-        fun onCountrySelected(model: LanguageModelCP?)
+        fun onCountrySelected(model: LanguageModelCP)
     }
 }

@@ -1,6 +1,7 @@
 package com.example.liveearthmapsgpssatellite.adapters
 
 import android.annotation.SuppressLint
+import app.util.CommonUtils
 import android.app.Activity
 import android.content.Context
 import android.view.LayoutInflater
@@ -67,7 +68,7 @@ class LiveCameraListAdapter(
                 e.message?.let { logs(it) }
 
             } catch (e: ExceptionInInitializerError) {
-                e.logError()
+                CommonUtils.logError(e)
             }
     }
 

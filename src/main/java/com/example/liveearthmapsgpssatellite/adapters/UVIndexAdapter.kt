@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.example.liveearthmapsgpssatellite.R
-import com.example.liveearthmapsgpssatellite.extension.getProtectionTimeIntervals
+import com.example.liveearthmapsgpssatellite.extension.protectionTimeIntervals
 import com.example.liveearthmapsgpssatellite.extension.getShortDaysNameList
 import com.example.liveearthmapsgpssatellite.extension.getUvCategory
 import com.example.liveearthmapsgpssatellite.weatherData.Forecastday
@@ -69,7 +69,7 @@ class UVIndexAdapter(
             val uvCategory =
                 getUvCategory(itemsList.get(adapterPosition).day.uv.toInt())
 
-            val protectionTimeIntervals = getProtectionTimeIntervals()
+            val protectionTimeIntervals = com.example.liveearthmapsgpssatellite.extension.protectionTimeIntervals
             val protectionTime = protectionTimeIntervals[uvCategory]
             // A category missing from the map sets no protection-time text on this row.
             if (protectionTime != null) {

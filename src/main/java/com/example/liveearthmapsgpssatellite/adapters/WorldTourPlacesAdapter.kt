@@ -1,6 +1,7 @@
 package com.example.liveearthmapsgpssatellite.adapters
 
 import android.app.Activity
+import app.util.CommonUtils
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -57,7 +58,7 @@ class WorldTourPlacesAdapter(
                 // An exception without a message is not logged.
                 e.message?.let { logs(it) }
             } catch (e: ExceptionInInitializerError) {
-                ErrorUtils.CommonUtils.logError(e)
+                CommonUtils.logError(e)
             }
         }
     }
@@ -91,7 +92,7 @@ class WorldTourPlacesAdapter(
         // The adapter keeps its own copy, so later changes to homeItems don't show here.
         homeList.clear()
         homeList.addAll(homeItems)
-        notifyItemRangeInserted(homeItems.size, homeList.size)
+        notifyItemRangeInserted(0, homeList.size)
     }
 
     inner class FamousPlacesViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

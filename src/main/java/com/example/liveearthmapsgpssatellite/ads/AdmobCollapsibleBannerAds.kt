@@ -1,6 +1,7 @@
 package com.example.liveearthmapsgpssatellite.ads
 
 import android.annotation.SuppressLint
+import app.util.CommonUtils
 import android.app.Activity
 import android.os.Bundle
 import android.util.DisplayMetrics
@@ -34,7 +35,7 @@ class AdmobCollapsibleBannerAds {
             // Otherwise it would reattach the destroyed one.
             adaptiveAdView = null
         } catch (e: Exception) {
-            e.message?.logs()
+            e.message?.let { logs(it) }
         } catch (e: ExceptionInInitializerError) {
             // ExceptionInInitializerError is an Error, not an Exception, so the catch above does
             // not cover it.
@@ -46,7 +47,7 @@ class AdmobCollapsibleBannerAds {
         try {
             adaptiveAdView?.pause()
         } catch (e: Exception) {
-            e.message?.logs()
+            e.message?.let { logs(it) }
         } catch (e: ExceptionInInitializerError) {
             CommonUtils.logError(e)
         }
@@ -56,7 +57,7 @@ class AdmobCollapsibleBannerAds {
         try {
             adaptiveAdView?.resume()
         } catch (e: Exception) {
-            e.message?.logs()
+            e.message?.let { logs(it) }
         } catch (e: ExceptionInInitializerError) {
             CommonUtils.logError(e)
         }
@@ -171,7 +172,7 @@ class AdmobCollapsibleBannerAds {
                 }
             }
         } catch (e: Exception) {
-            e.message?.logs()
+            e.message?.let { logs(it) }
         } catch (e: ExceptionInInitializerError) {
             CommonUtils.logError(e)
         }

@@ -441,6 +441,12 @@ object AdsIdsClass {
         // preferences. In a new process they keep their initial values until this function runs
         // again.
         key_ad_click_count_enabled = remoteConfig.getBoolean("key_ad_click_count_enabled")
+        appOpenAdEnabled = remoteConfig.getBoolean(key_admob_app_open_ad_enabled)
+        splashInterstitialAdEnable = remoteConfig.getBoolean(key_admob_splash_interstitial_ad_enabled)
+        splashInterstitialAdId = remoteConfig.getString(key_admob_splash_interstitial_ad_id)
+        key_admob_lang_trans_native_ad_enabled = remoteConfig.getBoolean(key_admob_language_select_native_ad_enabled)
+        langTransNativeAdId = remoteConfig.getString(key_admob_language_select_native_ad_id)
+        bannerAdId = remoteConfig.getString(key_admob_banner_ad_unit_id)
 
         // The field names differ from the remote parameter names. For example,
         // currency_exchange_api_key is filled from "key_exchange_rate_api". A change on the remote
@@ -462,6 +468,13 @@ object AdsIdsClass {
      * of them is read back from preferences.
      */
     var key_ad_click_count_enabled  = false
+    var appOpenAdEnabled = false
+    var splashInterstitialAdEnable = false
+    var splashInterstitialAdId = ""
+    var key_admob_lang_trans_native_ad_enabled = false
+    var langTransNativeAdId = ""
+    var key_admob_route_tracking_banner_ad_enabled = false
+    var bannerAdId = ""
     /**
      * On every initConfigData call this is replaced by the remote "key_ad_click_count", truncated
      * to Int.

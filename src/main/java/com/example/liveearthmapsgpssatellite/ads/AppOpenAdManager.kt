@@ -13,7 +13,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
-import com.example.liveearthmapsgpssatellite.activities.SplashActivityNew
+import com.example.liveearthmapsgpssatellite.activities.SplashActivity
 import com.example.liveearthmapsgpssatellite.app.MyApplication
 import com.example.liveearthmapsgpssatellite.utils.SharedPreferenceAUtils
 import com.google.android.gms.ads.AdError
@@ -147,7 +147,7 @@ class AppOpenAdManager(private val myApplication: MyApplication) : Application.A
             println("isInterstitialShowing... $isInterstitialShowing")
             // Never shown over the splash screen; in that case nothing is shown, fetched or
             // dismissed.
-            if (currentActivity?.javaClass != SplashActivityNew::class.java) {
+            if (currentActivity?.javaClass != SplashActivity::class.java) {
                 Log.d(log, "Will show ad.")
 
                 fullScreenContentCallback = object : FullScreenContentCallback() {

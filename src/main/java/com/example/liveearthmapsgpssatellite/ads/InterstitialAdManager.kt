@@ -57,7 +57,7 @@ class InterstitialAdManager {
             directionAdCounter++
             mDirInterstitialAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
                 override fun onAdDismissedFullScreenContent() {
-                    AppOpenAdManager.interstitialShowing = false
+                    AppOpenAdManager.isInterstitialShowing = false
                     // An interstitial shows only once. Clearing it lets loadAdmobInterstitial pass
                     // its null check and fetch a fresh one.
                     mDirInterstitialAd = null
@@ -65,7 +65,7 @@ class InterstitialAdManager {
                 }
 
                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-                    AppOpenAdManager.interstitialShowing = false
+                    AppOpenAdManager.isInterstitialShowing = false
                     adCallback?.onAdClosed(0, false)
                     mDirInterstitialAd = null
                 }
@@ -73,12 +73,12 @@ class InterstitialAdManager {
                 override fun onAdImpression() {}
 
                 override fun onAdShowedFullScreenContent() {
-                    AppOpenAdManager.interstitialShowing = true
+                    AppOpenAdManager.isInterstitialShowing = true
                     adShown = true
                 }
             }
         } else {
-            AppOpenAdManager.interstitialShowing = false
+            AppOpenAdManager.isInterstitialShowing = false
             adCallback?.onAdClosed(0, false)
         }
     }
@@ -98,14 +98,14 @@ class InterstitialAdManager {
 
                 override fun onAdDismissedFullScreenContent() {
                     mInterstitialAd = null
-                    AppOpenAdManager.interstitialShowing = false
+                    AppOpenAdManager.isInterstitialShowing = false
                     adCallback?.onAdClosed(position, true)
                     dismissDialog(progressDialog)
                     callback.onAdClosed()
                 }
 
                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-                    AppOpenAdManager.interstitialShowing = false
+                    AppOpenAdManager.isInterstitialShowing = false
                     mInterstitialAd = null
                     callback.onAdFailedToLoad()
                 }
@@ -114,7 +114,7 @@ class InterstitialAdManager {
                 override fun onAdImpression() {}
 
                 override fun onAdShowedFullScreenContent() {
-                    AppOpenAdManager.interstitialShowing = true
+                    AppOpenAdManager.isInterstitialShowing = true
                     adShown = true
                 }
             }
@@ -190,7 +190,7 @@ class InterstitialAdManager {
         Log.d(ContentValues.TAG, "Progress dialog shown")
         // Raised for the whole wait, before any ad is on screen. The paused, missing-unit,
         // dismissed and show-failure paths lower it again.
-        AppOpenAdManager.interstitialShowing = true
+        AppOpenAdManager.isInterstitialShowing = true
 
         if (mInterstitialAd == null && !adLoading) {
 
@@ -221,7 +221,7 @@ class InterstitialAdManager {
                         } else {
                             dismissDialog(progressDialog)
                             callback.onAdClosed()
-                            AppOpenAdManager.interstitialShowing = false
+                            AppOpenAdManager.isInterstitialShowing = false
                         }
                     }
                 })
@@ -232,7 +232,7 @@ class InterstitialAdManager {
             } else {
                 // No ad unit configured: release the non-cancelable dialog instead of leaving it on screen
                 dismissDialog(progressDialog)
-                AppOpenAdManager.interstitialShowing = false
+                AppOpenAdManager.isInterstitialShowing = false
                 callback.onAdFailedToLoad()
             }
         } else {
@@ -244,7 +244,7 @@ class InterstitialAdManager {
             } else {
                 dismissDialog(progressDialog)
                 callback.onAdClosed()
-                AppOpenAdManager.interstitialShowing = false
+                AppOpenAdManager.isInterstitialShowing = false
             }
         }
     }

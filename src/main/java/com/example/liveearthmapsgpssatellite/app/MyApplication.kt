@@ -4,6 +4,8 @@ import android.app.Application
 import android.content.Context
 import android.content.res.Configuration
 import androidx.multidex.MultiDex
+import com.example.liveearthmapsgpssatellite.R
+import com.example.liveearthmapsgpssatellite.ads.AdsIdsClass
 import com.example.liveearthmapsgpssatellite.ads.AppOpenAdManager
 import com.example.liveearthmapsgpssatellite.listeners.RemoteConfigFetchListener
 import com.example.liveearthmapsgpssatellite.utils.AnalyticsHelper
@@ -11,11 +13,14 @@ import com.example.liveearthmapsgpssatellite.utils.LocaleHelper
 import com.example.liveearthmapsgpssatellite.utils.SharedPreferenceAUtils
 import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.util.Locale
 
 class MyApplication : Application() {
 
     private var remoteConfigFetchListener: RemoteConfigFetchListener? = null
+    /** The fetch result, kept for a listener that registers after the fetch has ended. */
+    private var remoteConfigFetchResult: Boolean? = null
 
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
@@ -44,6 +49,18 @@ class MyApplication : Application() {
         FirebaseApp.initializeApp(applicationContext)
         val firebaseAnalytics = FirebaseAnalytics.getInstance(this)
         AnalyticsHelper.initialize(firebaseAnalytics)
+        fetchRemoteConfig()
+    }
+
+    private fun fetchRemoteConfig() {
+        val remoteConfig = FirebaseRemoteConfig.getInstance()
+        remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults)
+        remoteConfig.fetchAndActivate().addOnCompleteListener { task ->
+            AdsIdsClass.initConfigData(remoteConfig, this)
+            AdsIdsClass.isRemoteConfigFetched = true
+            remoteConfigFetchResult = task.isSuccessful
+            remoteConfigFetchListener?.onRemoteConfigFetched(task.isSuccessful)
+        }
     }
 
 
@@ -59,6 +76,7 @@ class MyApplication : Application() {
     }
     fun setRemoteConfigCallback(remoteConfigFetchListener: RemoteConfigFetchListener) {
         this.remoteConfigFetchListener = remoteConfigFetchListener
+        remoteConfigFetchResult?.let { remoteConfigFetchListener.onRemoteConfigFetched(it) }
     }
 
 }

@@ -6,13 +6,13 @@ public final class AppConstant {
      * Static, so one count is shared across the whole process and starts at 0 again after a
      * restart.
      */
-    private static int AD_CLICK_COUNTER = 0;
+    public static int AD_CLICK_COUNTER = 0;
 
     public static final int REQUEST_CODE_PERMISSIONS = 1001;
     /**
      * Notification posting needs a runtime permission from Android 13 onward.
      */
-    private static final String[] PERMISSIONS_ANDROID_13 = {
+    public static final String[] PERMISSIONS_ANDROID_13 = {
             "android.permission.POST_NOTIFICATIONS"
     };
 

@@ -71,19 +71,19 @@ public final class ActivityAskPermissionBinding implements ViewBinding {
     // that view. The root must be a ConstraintLayout, or the cast throws.
     missingId: {
       id = R.id.animation_view;
-      LottieAnimationView animationView = (LottieAnimationView) ViewBindings.a(id, rootView);
+      LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
       id = R.id.permission_allow_button;
-      AppCompatButton permissionAllowButton = (AppCompatButton) ViewBindings.a(id, rootView);
+      AppCompatButton permissionAllowButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (permissionAllowButton == null) {
         break missingId;
       }
 
       id = R.id.permission_lay;
-      LinearLayout permissionLay = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout permissionLay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (permissionLay == null) {
         break missingId;
       }

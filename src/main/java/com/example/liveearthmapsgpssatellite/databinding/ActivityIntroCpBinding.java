@@ -79,31 +79,31 @@ public final class ActivityIntroCpBinding implements ViewBinding {
     // reported, even if later views are also absent.
     missingId: {
       id = R.id.button_skip;
-      TextView buttonSkip = (TextView) ViewBindings.a(id, rootView);
+      TextView buttonSkip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonSkip == null) {
         break missingId;
       }
 
       id = R.id.goNextIntro;
-      TextView goNextIntro = (TextView) ViewBindings.a(id, rootView);
+      TextView goNextIntro = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (goNextIntro == null) {
         break missingId;
       }
 
       id = R.id.mypager;
-      ViewPager2 mypager = (ViewPager2) ViewBindings.a(id, rootView);
+      ViewPager2 mypager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (mypager == null) {
         break missingId;
       }
 
       id = R.id.tab_layout;
-      TabLayout tabLayout = (TabLayout) ViewBindings.a(id, rootView);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.tvContinueIntro;
-      ImageView tvContinueIntro = (ImageView) ViewBindings.a(id, rootView);
+      ImageView tvContinueIntro = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvContinueIntro == null) {
         break missingId;
       }

@@ -126,56 +126,56 @@ public final class ActivityLanguagesCpBinding implements ViewBinding {
     // this order.
     missingId: {
       id = R.id.ad_text;
-      TextView adText = (TextView) ViewBindings.a(id, rootView);
+      TextView adText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adText == null) {
         break missingId;
       }
 
       id = R.id.adsLoader;
-      FrameLayout adsLoader = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout adsLoader = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (adsLoader == null) {
         break missingId;
       }
 
       id = R.id.barrier;
-      Barrier barrier = (Barrier) ViewBindings.a(id, rootView);
+      Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = R.id.barrierBack;
-      Barrier barrierBack = (Barrier) ViewBindings.a(id, rootView);
+      Barrier barrierBack = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierBack == null) {
         break missingId;
       }
 
       id = R.id.cv_ad_container;
-      CardView cvAdContainer = (CardView) ViewBindings.a(id, rootView);
+      CardView cvAdContainer = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvAdContainer == null) {
         break missingId;
       }
 
       id = R.id.frame_layout_adPlaceholder;
-      FrameLayout frameLayoutAdPlaceholder = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout frameLayoutAdPlaceholder = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayoutAdPlaceholder == null) {
         break missingId;
       }
 
       id = R.id.goNext;
-      TextView goNext = (TextView) ViewBindings.a(id, rootView);
+      TextView goNext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (goNext == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.layout_intro;
       // Fetched as a plain View because the included layout is wrapped in its own binding below.
-      View layoutIntro = ViewBindings.a(id, rootView);
+      View layoutIntro = ViewBindings.findChildViewById(rootView, id);
       if (layoutIntro == null) {
         break missingId;
       }
@@ -184,7 +184,7 @@ public final class ActivityLanguagesCpBinding implements ViewBinding {
       ActivityIntroCpBinding binding_layoutIntro = ActivityIntroCpBinding.bind(layoutIntro);
 
       id = R.id.layoutPermissions;
-      View layoutPermissions = ViewBindings.a(id, rootView);
+      View layoutPermissions = ViewBindings.findChildViewById(rootView, id);
       if (layoutPermissions == null) {
         break missingId;
       }
@@ -192,25 +192,25 @@ public final class ActivityLanguagesCpBinding implements ViewBinding {
       LayoutPermissionCpBinding binding_layoutPermissions = LayoutPermissionCpBinding.bind(layoutPermissions);
 
       id = R.id.loading_layout;
-      FrameLayout loadingLayout = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout loadingLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.smallNativeContainer;
-      ConstraintLayout smallNativeContainer = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout smallNativeContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (smallNativeContainer == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

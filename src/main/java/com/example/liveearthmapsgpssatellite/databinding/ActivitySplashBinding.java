@@ -91,31 +91,31 @@ public final class ActivitySplashBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.animation_view;
-            LottieAnimationView animationView = (LottieAnimationView) ViewBindings.a(id, rootView);
+            LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (animationView == null) {
                 break missingId;
             }
 
             id = R.id.app_name;
-            TextView appName = (TextView) ViewBindings.a(id, rootView);
+            TextView appName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (appName == null) {
                 break missingId;
             }
 
             id = R.id.btn_let_started;
-            AppCompatButton btnLetStarted = (AppCompatButton) ViewBindings.a(id, rootView);
+            AppCompatButton btnLetStarted = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (btnLetStarted == null) {
                 break missingId;
             }
 
             id = R.id.loadingProgressBar;
-            ProgressBar loadingProgressBar = (ProgressBar) ViewBindings.a(id, rootView);
+            ProgressBar loadingProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (loadingProgressBar == null) {
                 break missingId;
             }
 
             id = R.id.loading_text;
-            TextView loadingText = (TextView) ViewBindings.a(id, rootView);
+            TextView loadingText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (loadingText == null) {
                 break missingId;
             }

@@ -89,38 +89,38 @@ public final class ActivitySplashNewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.abc;
-      TextView abc = (TextView) ViewBindings.a(id, rootView);
+      TextView abc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (abc == null) {
         break missingId;
       }
 
       id = R.id.animation_view;
-      LottieAnimationView animationView = (LottieAnimationView) ViewBindings.a(id, rootView);
+      LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
       id = R.id.blank_view;
       // blank_view is kept as a plain View, so a view of any type with that id satisfies it.
-      View blankView = ViewBindings.a(id, rootView);
+      View blankView = ViewBindings.findChildViewById(rootView, id);
       if (blankView == null) {
         break missingId;
       }
 
       id = R.id.loading_ad_lay;
-      LinearLayout loadingAdLay = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout loadingAdLay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingAdLay == null) {
         break missingId;
       }
 
       id = R.id.loadingProgress;
-      ProgressBar loadingProgress = (ProgressBar) ViewBindings.a(id, rootView);
+      ProgressBar loadingProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingProgress == null) {
         break missingId;
       }
 
       id = R.id.loadingText;
-      TextView loadingText = (TextView) ViewBindings.a(id, rootView);
+      TextView loadingText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loadingText == null) {
         break missingId;
       }
@@ -130,7 +130,7 @@ public final class ActivitySplashNewBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.main_title;
-      TextView mainTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView mainTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mainTitle == null) {
         break missingId;
       }

@@ -110,49 +110,49 @@ public final class AdUnifiedExitBinding implements ViewBinding {
     // id is assigned before each lookup, so after a break it still holds the id that failed.
     missingId: {
       id = R.id.ad_app_icon;
-      ImageView adAppIcon = ViewBindings.a(R.id.ad_app_icon, rootView);
+      ImageView adAppIcon = ViewBindings.findChildViewById(rootView, R.id.ad_app_icon);
       if (adAppIcon == null) {
         break missingId;
       }
 
       id = R.id.ad_attribution;
-      TextView adAttribution = ViewBindings.a(R.id.ad_attribution, rootView);
+      TextView adAttribution = ViewBindings.findChildViewById(rootView, R.id.ad_attribution);
       if (adAttribution == null) {
         break missingId;
       }
 
       id = R.id.ad_body;
-      TextView adBody = ViewBindings.a(R.id.ad_body, rootView);
+      TextView adBody = ViewBindings.findChildViewById(rootView, R.id.ad_body);
       if (adBody == null) {
         break missingId;
       }
 
       id = R.id.ad_call_to_action;
-      Button adCallToAction = ViewBindings.a(R.id.ad_call_to_action, rootView);
+      Button adCallToAction = ViewBindings.findChildViewById(rootView, R.id.ad_call_to_action);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = R.id.ad_headline;
-      TextView adHeadline = ViewBindings.a(R.id.ad_headline, rootView);
+      TextView adHeadline = ViewBindings.findChildViewById(rootView, R.id.ad_headline);
       if (adHeadline == null) {
         break missingId;
       }
 
       id = R.id.ad_layout;
-      LinearLayout adLayout = ViewBindings.a(R.id.ad_layout, rootView);
+      LinearLayout adLayout = ViewBindings.findChildViewById(rootView, R.id.ad_layout);
       if (adLayout == null) {
         break missingId;
       }
 
       id = R.id.ad_media;
-      MediaView adMedia = ViewBindings.a(R.id.ad_media, rootView);
+      MediaView adMedia = ViewBindings.findChildViewById(rootView, R.id.ad_media);
       if (adMedia == null) {
         break missingId;
       }
 
       id = R.id.ad_stars;
-      RatingBar adStars = ViewBindings.a(R.id.ad_stars, rootView);
+      RatingBar adStars = ViewBindings.findChildViewById(rootView, R.id.ad_stars);
       if (adStars == null) {
         break missingId;
       }

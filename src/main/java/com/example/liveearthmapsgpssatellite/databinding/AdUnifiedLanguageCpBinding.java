@@ -91,43 +91,43 @@ public final class AdUnifiedLanguageCpBinding implements ViewBinding {
     // id tracks the lookup in progress, so a break leaves the failing id for the message.
     missingId: {
       id = R.id.ad_app_icon;
-      ImageView adAppIcon = ViewBindings.a(R.id.ad_app_icon, rootView);
+      ImageView adAppIcon = ViewBindings.findChildViewById(rootView, R.id.ad_app_icon);
       if (adAppIcon == null) {
         break missingId;
       }
 
       id = R.id.ad_body;
-      TextView adBody = ViewBindings.a(R.id.ad_body, rootView);
+      TextView adBody = ViewBindings.findChildViewById(rootView, R.id.ad_body);
       if (adBody == null) {
         break missingId;
       }
 
       id = R.id.ad_call_to_action;
-      TextView adCallToAction = ViewBindings.a(R.id.ad_call_to_action, rootView);
+      TextView adCallToAction = ViewBindings.findChildViewById(rootView, R.id.ad_call_to_action);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = R.id.ad_headline;
-      TextView adHeadline = ViewBindings.a(R.id.ad_headline, rootView);
+      TextView adHeadline = ViewBindings.findChildViewById(rootView, R.id.ad_headline);
       if (adHeadline == null) {
         break missingId;
       }
 
       id = R.id.ad_stars;
-      RatingBar adStars = ViewBindings.a(R.id.ad_stars, rootView);
+      RatingBar adStars = ViewBindings.findChildViewById(rootView, R.id.ad_stars);
       if (adStars == null) {
         break missingId;
       }
 
       id = R.id.attribution;
-      TextView attribution = ViewBindings.a(R.id.attribution, rootView);
+      TextView attribution = ViewBindings.findChildViewById(rootView, R.id.attribution);
       if (attribution == null) {
         break missingId;
       }
 
       id = R.id.linearLayout17;
-      LinearLayout linearLayout17 = ViewBindings.a(R.id.linearLayout17, rootView);
+      LinearLayout linearLayout17 = ViewBindings.findChildViewById(rootView, R.id.linearLayout17);
       if (linearLayout17 == null) {
         break missingId;
       }

@@ -89,31 +89,31 @@ public final class AdUnifiedRecyclerViewBinding implements ViewBinding {
     // id is assigned before each lookup, so a break leaves the id that was not found.
     missingId: {
       id = R.id.ad_body;
-      TextView adBody = ViewBindings.a(R.id.ad_body, rootView);
+      TextView adBody = ViewBindings.findChildViewById(rootView, R.id.ad_body);
       if (adBody == null) {
         break missingId;
       }
 
       id = R.id.ad_call_to_action;
-      AppCompatButton adCallToAction = ViewBindings.a(R.id.ad_call_to_action, rootView);
+      AppCompatButton adCallToAction = ViewBindings.findChildViewById(rootView, R.id.ad_call_to_action);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = R.id.ad_headline;
-      TextView adHeadline = ViewBindings.a(R.id.ad_headline, rootView);
+      TextView adHeadline = ViewBindings.findChildViewById(rootView, R.id.ad_headline);
       if (adHeadline == null) {
         break missingId;
       }
 
       id = R.id.ad_layout;
-      LinearLayout adLayout = ViewBindings.a(R.id.ad_layout, rootView);
+      LinearLayout adLayout = ViewBindings.findChildViewById(rootView, R.id.ad_layout);
       if (adLayout == null) {
         break missingId;
       }
 
       id = R.id.ad_media;
-      MediaView adMedia = ViewBindings.a(R.id.ad_media, rootView);
+      MediaView adMedia = ViewBindings.findChildViewById(rootView, R.id.ad_media);
       if (adMedia == null) {
         break missingId;
       }
@@ -123,7 +123,7 @@ public final class AdUnifiedRecyclerViewBinding implements ViewBinding {
       NativeAdView adView = (NativeAdView) rootView;
 
       id = R.id.heading_layout;
-      LinearLayout headingLayout = ViewBindings.a(R.id.heading_layout, rootView);
+      LinearLayout headingLayout = ViewBindings.findChildViewById(rootView, R.id.heading_layout);
       if (headingLayout == null) {
         break missingId;
       }

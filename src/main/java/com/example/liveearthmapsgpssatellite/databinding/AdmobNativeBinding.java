@@ -94,31 +94,31 @@ public final class AdmobNativeBinding implements ViewBinding {
     // id always holds the id being looked up, so after a break it names the view that was absent.
     missingId: {
       id = R.id.ad_body;
-      TextView adBody = ViewBindings.a(R.id.ad_body, rootView);
+      TextView adBody = ViewBindings.findChildViewById(rootView, R.id.ad_body);
       if (adBody == null) {
         break missingId;
       }
 
       id = R.id.ad_call_to_action;
-      AppCompatButton adCallToAction = ViewBindings.a(R.id.ad_call_to_action, rootView);
+      AppCompatButton adCallToAction = ViewBindings.findChildViewById(rootView, R.id.ad_call_to_action);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = R.id.ad_headline;
-      TextView adHeadline = ViewBindings.a(R.id.ad_headline, rootView);
+      TextView adHeadline = ViewBindings.findChildViewById(rootView, R.id.ad_headline);
       if (adHeadline == null) {
         break missingId;
       }
 
       id = R.id.ad_layout;
-      LinearLayout adLayout = ViewBindings.a(R.id.ad_layout, rootView);
+      LinearLayout adLayout = ViewBindings.findChildViewById(rootView, R.id.ad_layout);
       if (adLayout == null) {
         break missingId;
       }
 
       id = R.id.ad_media;
-      MediaView adMedia = ViewBindings.a(R.id.ad_media, rootView);
+      MediaView adMedia = ViewBindings.findChildViewById(rootView, R.id.ad_media);
       if (adMedia == null) {
         break missingId;
       }
@@ -128,14 +128,14 @@ public final class AdmobNativeBinding implements ViewBinding {
       NativeAdView adView = (NativeAdView) rootView;
 
       id = R.id.heading_layout;
-      LinearLayout headingLayout = ViewBindings.a(R.id.heading_layout, rootView);
+      LinearLayout headingLayout = ViewBindings.findChildViewById(rootView, R.id.heading_layout);
       if (headingLayout == null) {
         break missingId;
       }
 
       // loading_layout is required too; a layout without it fails bind.
       id = R.id.loading_layout;
-      LinearLayout loadingLayout = ViewBindings.a(R.id.loading_layout, rootView);
+      LinearLayout loadingLayout = ViewBindings.findChildViewById(rootView, R.id.loading_layout);
       if (loadingLayout == null) {
         break missingId;
       }

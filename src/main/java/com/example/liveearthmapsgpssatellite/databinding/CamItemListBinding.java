@@ -76,19 +76,19 @@ public final class CamItemListBinding implements ViewBinding {
     // id is set before each lookup, so after a break it still holds the id that failed.
     missingId: {
       id = R.id.btnPlay;
-      AppCompatImageButton btnPlay = ViewBindings.a(R.id.btnPlay, rootView);
+      AppCompatImageButton btnPlay = ViewBindings.findChildViewById(rootView, R.id.btnPlay);
       if (btnPlay == null) {
         break missingId;
       }
 
       id = R.id.camName;
-      TextView camName = ViewBindings.a(R.id.camName, rootView);
+      TextView camName = ViewBindings.findChildViewById(rootView, R.id.camName);
       if (camName == null) {
         break missingId;
       }
 
       id = R.id.camThumb;
-      AppCompatImageView camThumb = ViewBindings.a(R.id.camThumb, rootView);
+      AppCompatImageView camThumb = ViewBindings.findChildViewById(rootView, R.id.camThumb);
       if (camThumb == null) {
         break missingId;
       }

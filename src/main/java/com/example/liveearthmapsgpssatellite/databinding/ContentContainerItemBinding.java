@@ -66,13 +66,13 @@ public final class ContentContainerItemBinding implements ViewBinding {
     // id keeps the last id tried, so a break leaves the missing one for the message.
     missingId: {
       id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewBindings.a(R.id.recyclerView, rootView);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tvSectionName;
-      TextView tvSectionName = ViewBindings.a(R.id.tvSectionName, rootView);
+      TextView tvSectionName = ViewBindings.findChildViewById(rootView, R.id.tvSectionName);
       if (tvSectionName == null) {
         break missingId;
       }

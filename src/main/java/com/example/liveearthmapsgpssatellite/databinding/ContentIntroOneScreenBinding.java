@@ -74,7 +74,7 @@ public final class ContentIntroOneScreenBinding implements ViewBinding {
     // id is assigned before each lookup, so after a break it holds the id that was absent.
     missingId: {
       id = R.id.imageView2;
-      ImageView imageView2 = ViewBindings.a(R.id.imageView2, rootView);
+      ImageView imageView2 = ViewBindings.findChildViewById(rootView, R.id.imageView2);
       if (imageView2 == null) {
         break missingId;
       }
@@ -85,13 +85,13 @@ public final class ContentIntroOneScreenBinding implements ViewBinding {
       ConstraintLayout mainLayout = (ConstraintLayout) rootView;
 
       id = R.id.textView6;
-      TextView textView6 = ViewBindings.a(R.id.textView6, rootView);
+      TextView textView6 = ViewBindings.findChildViewById(rootView, R.id.textView6);
       if (textView6 == null) {
         break missingId;
       }
 
       id = R.id.textView7;
-      TextView textView7 = ViewBindings.a(R.id.textView7, rootView);
+      TextView textView7 = ViewBindings.findChildViewById(rootView, R.id.textView7);
       if (textView7 == null) {
         break missingId;
       }

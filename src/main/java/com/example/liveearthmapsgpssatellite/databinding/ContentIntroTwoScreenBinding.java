@@ -75,7 +75,7 @@ public final class ContentIntroTwoScreenBinding implements ViewBinding {
       // id is set before each lookup so that, on a null result, the exception names the view that
       // was absent.
       id = R.id.imageView2;
-      ImageView imageView2 = (ImageView) ViewBindings.a(R.id.imageView2, rootView);
+      ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView2);
       if (imageView2 == null) {
         break missingId;
       }
@@ -85,13 +85,13 @@ public final class ContentIntroTwoScreenBinding implements ViewBinding {
       ConstraintLayout mainLayout = (ConstraintLayout) rootView;
 
       id = R.id.textView6;
-      TextView textView6 = (TextView) ViewBindings.a(R.id.textView6, rootView);
+      TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView6);
       if (textView6 == null) {
         break missingId;
       }
 
       id = R.id.textView7;
-      TextView textView7 = (TextView) ViewBindings.a(R.id.textView7, rootView);
+      TextView textView7 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView7);
       if (textView7 == null) {
         break missingId;
       }

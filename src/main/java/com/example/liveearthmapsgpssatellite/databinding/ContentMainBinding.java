@@ -225,7 +225,7 @@ public final class ContentMainBinding implements ViewBinding {
       id = R.id.addlayout;
       // The include is fetched untyped and only its presence is checked here. It is then wrapped
       // in its own binding class.
-      View addlayout = ViewBindings.a(R.id.addlayout, rootView);
+      View addlayout = ViewBindings.findChildViewById(rootView, R.id.addlayout);
       if (addlayout == null) {
         break missingId;
       }
@@ -233,7 +233,7 @@ public final class ContentMainBinding implements ViewBinding {
 
       id = R.id.blank_view;
       // No cast here, so any View subclass with this id satisfies it.
-      View blankView = ViewBindings.a(R.id.blank_view, rootView);
+      View blankView = ViewBindings.findChildViewById(rootView, R.id.blank_view);
       if (blankView == null) {
         break missingId;
       }
@@ -241,13 +241,13 @@ public final class ContentMainBinding implements ViewBinding {
       id = R.id.btn_search;
       // The casts are not checked against the layout. If the id exists on a different widget type,
       // this throws ClassCastException rather than the missing-id message.
-      AppCompatButton btnSearch = (AppCompatButton) ViewBindings.a(R.id.btn_search, rootView);
+      AppCompatButton btnSearch = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.btn_search);
       if (btnSearch == null) {
         break missingId;
       }
 
       id = R.id.btn_settings;
-      AppCompatButton btnSettings = (AppCompatButton) ViewBindings.a(R.id.btn_settings, rootView);
+      AppCompatButton btnSettings = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.btn_settings);
       if (btnSettings == null) {
         break missingId;
       }
@@ -257,176 +257,176 @@ public final class ContentMainBinding implements ViewBinding {
       ConstraintLayout contentMain = (ConstraintLayout) rootView;
 
       id = R.id.cvAirQualityIndex;
-      CardView cvAirQualityIndex = (CardView) ViewBindings.a(R.id.cvAirQualityIndex, rootView);
+      CardView cvAirQualityIndex = (CardView) ViewBindings.findChildViewById(rootView, R.id.cvAirQualityIndex);
       if (cvAirQualityIndex == null) {
         break missingId;
       }
 
       id = R.id.cvCountryInfo;
-      CardView cvCountryInfo = (CardView) ViewBindings.a(R.id.cvCountryInfo, rootView);
+      CardView cvCountryInfo = (CardView) ViewBindings.findChildViewById(rootView, R.id.cvCountryInfo);
       if (cvCountryInfo == null) {
         break missingId;
       }
 
       id = R.id.cvCurrencyConverter;
-      CardView cvCurrencyConverter = (CardView) ViewBindings.a(R.id.cvCurrencyConverter, rootView);
+      CardView cvCurrencyConverter = (CardView) ViewBindings.findChildViewById(rootView, R.id.cvCurrencyConverter);
       if (cvCurrencyConverter == null) {
         break missingId;
       }
 
       id = R.id.cvDistanceMeter;
-      CardView cvDistanceMeter = (CardView) ViewBindings.a(R.id.cvDistanceMeter, rootView);
+      CardView cvDistanceMeter = (CardView) ViewBindings.findChildViewById(rootView, R.id.cvDistanceMeter);
       if (cvDistanceMeter == null) {
         break missingId;
       }
 
       id = R.id.cvFavouritePlaces;
-      CardView cvFavouritePlaces = (CardView) ViewBindings.a(R.id.cvFavouritePlaces, rootView);
+      CardView cvFavouritePlaces = (CardView) ViewBindings.findChildViewById(rootView, R.id.cvFavouritePlaces);
       if (cvFavouritePlaces == null) {
         break missingId;
       }
 
       id = R.id.cvLevelMeter;
-      CardView cvLevelMeter = (CardView) ViewBindings.a(R.id.cvLevelMeter, rootView);
+      CardView cvLevelMeter = (CardView) ViewBindings.findChildViewById(rootView, R.id.cvLevelMeter);
       if (cvLevelMeter == null) {
         break missingId;
       }
 
       id = R.id.cvLiveCamera;
-      CardView cvLiveCamera = (CardView) ViewBindings.a(R.id.cvLiveCamera, rootView);
+      CardView cvLiveCamera = (CardView) ViewBindings.findChildViewById(rootView, R.id.cvLiveCamera);
       if (cvLiveCamera == null) {
         break missingId;
       }
 
       id = R.id.cvMylocation;
-      CardView cvMylocation = (CardView) ViewBindings.a(R.id.cvMylocation, rootView);
+      CardView cvMylocation = (CardView) ViewBindings.findChildViewById(rootView, R.id.cvMylocation);
       if (cvMylocation == null) {
         break missingId;
       }
 
       id = R.id.cvNearByPlaces;
-      CardView cvNearByPlaces = (CardView) ViewBindings.a(R.id.cvNearByPlaces, rootView);
+      CardView cvNearByPlaces = (CardView) ViewBindings.findChildViewById(rootView, R.id.cvNearByPlaces);
       if (cvNearByPlaces == null) {
         break missingId;
       }
 
       id = R.id.cvRouteFinder;
-      CardView cvRouteFinder = (CardView) ViewBindings.a(R.id.cvRouteFinder, rootView);
+      CardView cvRouteFinder = (CardView) ViewBindings.findChildViewById(rootView, R.id.cvRouteFinder);
       if (cvRouteFinder == null) {
         break missingId;
       }
 
       id = R.id.cvSatelliteMap;
-      CardView cvSatelliteMap = (CardView) ViewBindings.a(R.id.cvSatelliteMap, rootView);
+      CardView cvSatelliteMap = (CardView) ViewBindings.findChildViewById(rootView, R.id.cvSatelliteMap);
       if (cvSatelliteMap == null) {
         break missingId;
       }
 
       id = R.id.cvSaveParking;
-      CardView cvSaveParking = (CardView) ViewBindings.a(R.id.cvSaveParking, rootView);
+      CardView cvSaveParking = (CardView) ViewBindings.findChildViewById(rootView, R.id.cvSaveParking);
       if (cvSaveParking == null) {
         break missingId;
       }
 
       id = R.id.cvSavedRoutes;
-      CardView cvSavedRoutes = (CardView) ViewBindings.a(R.id.cvSavedRoutes, rootView);
+      CardView cvSavedRoutes = (CardView) ViewBindings.findChildViewById(rootView, R.id.cvSavedRoutes);
       if (cvSavedRoutes == null) {
         break missingId;
       }
 
       id = R.id.cvSpeedoMeter;
-      CardView cvSpeedoMeter = (CardView) ViewBindings.a(R.id.cvSpeedoMeter, rootView);
+      CardView cvSpeedoMeter = (CardView) ViewBindings.findChildViewById(rootView, R.id.cvSpeedoMeter);
       if (cvSpeedoMeter == null) {
         break missingId;
       }
 
       id = R.id.cvTourPlaces;
-      CardView cvTourPlaces = (CardView) ViewBindings.a(R.id.cvTourPlaces, rootView);
+      CardView cvTourPlaces = (CardView) ViewBindings.findChildViewById(rootView, R.id.cvTourPlaces);
       if (cvTourPlaces == null) {
         break missingId;
       }
 
       id = R.id.cvUvindex;
-      CardView cvUvindex = (CardView) ViewBindings.a(R.id.cvUvindex, rootView);
+      CardView cvUvindex = (CardView) ViewBindings.findChildViewById(rootView, R.id.cvUvindex);
       if (cvUvindex == null) {
         break missingId;
       }
 
       id = R.id.cvVoiceNavigation;
-      CardView cvVoiceNavigation = (CardView) ViewBindings.a(R.id.cvVoiceNavigation, rootView);
+      CardView cvVoiceNavigation = (CardView) ViewBindings.findChildViewById(rootView, R.id.cvVoiceNavigation);
       if (cvVoiceNavigation == null) {
         break missingId;
       }
 
       id = R.id.cvWeather;
-      CardView cvWeather = (CardView) ViewBindings.a(R.id.cvWeather, rootView);
+      CardView cvWeather = (CardView) ViewBindings.findChildViewById(rootView, R.id.cvWeather);
       if (cvWeather == null) {
         break missingId;
       }
 
       id = R.id.drawerButton;
-      AppCompatButton drawerButton = (AppCompatButton) ViewBindings.a(R.id.drawerButton, rootView);
+      AppCompatButton drawerButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.drawerButton);
       if (drawerButton == null) {
         break missingId;
       }
 
       id = R.id.fl_ad_is_loading;
-      FrameLayout flAdIsLoading = (FrameLayout) ViewBindings.a(R.id.fl_ad_is_loading, rootView);
+      FrameLayout flAdIsLoading = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.fl_ad_is_loading);
       if (flAdIsLoading == null) {
         break missingId;
       }
 
       id = R.id.fl_adplaceholder;
-      FrameLayout flAdplaceholder = (FrameLayout) ViewBindings.a(R.id.fl_adplaceholder, rootView);
+      FrameLayout flAdplaceholder = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.fl_adplaceholder);
       if (flAdplaceholder == null) {
         break missingId;
       }
 
       id = R.id.homeItemsRecyclerview;
-      RecyclerView homeItemsRecyclerview = (RecyclerView) ViewBindings.a(R.id.homeItemsRecyclerview, rootView);
+      RecyclerView homeItemsRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.homeItemsRecyclerview);
       if (homeItemsRecyclerview == null) {
         break missingId;
       }
 
       // A LinearLayout found by id. It is a separate view from the root contentMain.
       id = R.id.main;
-      LinearLayout main = (LinearLayout) ViewBindings.a(R.id.main, rootView);
+      LinearLayout main = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.main);
       if (main == null) {
         break missingId;
       }
 
       id = R.id.mainlayoutfornativeadd;
-      CardView mainlayoutfornativeadd = (CardView) ViewBindings.a(R.id.mainlayoutfornativeadd, rootView);
+      CardView mainlayoutfornativeadd = (CardView) ViewBindings.findChildViewById(rootView, R.id.mainlayoutfornativeadd);
       if (mainlayoutfornativeadd == null) {
         break missingId;
       }
 
       id = R.id.search_bar;
-      ConstraintLayout searchBar = (ConstraintLayout) ViewBindings.a(R.id.search_bar, rootView);
+      ConstraintLayout searchBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.search_bar);
       if (searchBar == null) {
         break missingId;
       }
 
       id = R.id.title_lay;
-      ConstraintLayout titleLay = (ConstraintLayout) ViewBindings.a(R.id.title_lay, rootView);
+      ConstraintLayout titleLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.title_lay);
       if (titleLay == null) {
         break missingId;
       }
 
       id = R.id.top_container;
-      ConstraintLayout topContainer = (ConstraintLayout) ViewBindings.a(R.id.top_container, rootView);
+      ConstraintLayout topContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.top_container);
       if (topContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_place_address;
-      TextView tvPlaceAddress = (TextView) ViewBindings.a(R.id.tv_place_address, rootView);
+      TextView tvPlaceAddress = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_place_address);
       if (tvPlaceAddress == null) {
         break missingId;
       }
 
       id = R.id.txt_go;
-      TextView txtGo = (TextView) ViewBindings.a(R.id.txt_go, rootView);
+      TextView txtGo = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_go);
       if (txtGo == null) {
         break missingId;
       }

@@ -66,13 +66,13 @@ public final class CurrentLocContentBinding implements ViewBinding {
       // Lookup order decides what is reported: if both views are absent, only searchSourcePlace is
       // named.
       id = R.id.searchSourcePlace;
-      TextView searchSourcePlace = (TextView) ViewBindings.a(R.id.searchSourcePlace, rootView);
+      TextView searchSourcePlace = (TextView) ViewBindings.findChildViewById(rootView, R.id.searchSourcePlace);
       if (searchSourcePlace == null) {
         break missingId;
       }
 
       id = R.id.toSearchPlaceButton;
-      AppCompatButton toSearchPlaceButton = (AppCompatButton) ViewBindings.a(R.id.toSearchPlaceButton, rootView);
+      AppCompatButton toSearchPlaceButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.toSearchPlaceButton);
       if (toSearchPlaceButton == null) {
         break missingId;
       }

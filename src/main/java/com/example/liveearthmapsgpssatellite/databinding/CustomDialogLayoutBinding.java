@@ -99,43 +99,43 @@ public final class CustomDialogLayoutBinding implements ViewBinding {
       // From here on, id always holds the id of the view being checked. The first null therefore
       // decides which name getResourceName puts in the message.
       id = R.id.doneButton;
-      Button doneButton = (Button) ViewBindings.a(R.id.doneButton, rootView);
+      Button doneButton = (Button) ViewBindings.findChildViewById(rootView, R.id.doneButton);
       if (doneButton == null) {
         break missingId;
       }
 
       id = R.id.headerTextView;
-      TextView headerTextView = (TextView) ViewBindings.a(R.id.headerTextView, rootView);
+      TextView headerTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.headerTextView);
       if (headerTextView == null) {
         break missingId;
       }
 
       id = R.id.imageView1;
-      ImageView imageView1 = (ImageView) ViewBindings.a(R.id.imageView1, rootView);
+      ImageView imageView1 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView1);
       if (imageView1 == null) {
         break missingId;
       }
 
       id = R.id.imageView2;
-      ImageView imageView2 = (ImageView) ViewBindings.a(R.id.imageView2, rootView);
+      ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView2);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = R.id.subHeaderTextView;
-      TextView subHeaderTextView = (TextView) ViewBindings.a(R.id.subHeaderTextView, rootView);
+      TextView subHeaderTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.subHeaderTextView);
       if (subHeaderTextView == null) {
         break missingId;
       }
 
       id = R.id.textView1;
-      TextView textView1 = (TextView) ViewBindings.a(R.id.textView1, rootView);
+      TextView textView1 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView1);
       if (textView1 == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = (TextView) ViewBindings.a(R.id.textView2, rootView);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView2);
       if (textView2 == null) {
         break missingId;
       }

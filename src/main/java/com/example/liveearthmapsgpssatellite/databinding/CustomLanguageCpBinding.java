@@ -77,25 +77,25 @@ public final class CustomLanguageCpBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup, so after a break it still names the view that was absent.
       id = R.id.ivFlag;
-      ImageView ivFlag = ViewBindings.a(id, rootView);
+      ImageView ivFlag = ViewBindings.findChildViewById(rootView, id);
       if (ivFlag == null) {
         break missingId;
       }
 
       id = R.id.radioButton;
-      AppCompatRadioButton radioButton = ViewBindings.a(id, rootView);
+      AppCompatRadioButton radioButton = ViewBindings.findChildViewById(rootView, id);
       if (radioButton == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      AppCompatTextView tvName = ViewBindings.a(id, rootView);
+      AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvNameConverted;
-      AppCompatTextView tvNameConverted = ViewBindings.a(id, rootView);
+      AppCompatTextView tvNameConverted = ViewBindings.findChildViewById(rootView, id);
       if (tvNameConverted == null) {
         break missingId;
       }

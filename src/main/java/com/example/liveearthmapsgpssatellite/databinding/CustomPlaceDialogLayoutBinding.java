@@ -148,19 +148,19 @@ public final class CustomPlaceDialogLayoutBinding implements ViewBinding {
       // Lookups run in field order. If several views are absent, only the first one in this
       // sequence is named.
       id = R.id.addDataButton;
-      AppCompatButton addDataButton = ViewBindings.a(id, rootView);
+      AppCompatButton addDataButton = ViewBindings.findChildViewById(rootView, id);
       if (addDataButton == null) {
         break missingId;
       }
 
       id = R.id.buttonParents;
-      LinearLayout buttonParents = ViewBindings.a(id, rootView);
+      LinearLayout buttonParents = ViewBindings.findChildViewById(rootView, id);
       if (buttonParents == null) {
         break missingId;
       }
 
       id = R.id.cancelButton;
-      AppCompatButton cancelButton = ViewBindings.a(id, rootView);
+      AppCompatButton cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
@@ -168,61 +168,61 @@ public final class CustomPlaceDialogLayoutBinding implements ViewBinding {
       // This ID uses underscores while the field is camelCase. Renaming the ID in the layout means
       // changing this constant too.
       id = R.id.et_place;
-      EditText etPlace = ViewBindings.a(id, rootView);
+      EditText etPlace = ViewBindings.findChildViewById(rootView, id);
       if (etPlace == null) {
         break missingId;
       }
 
       id = R.id.exitCard;
-      ConstraintLayout exitCard = ViewBindings.a(id, rootView);
+      ConstraintLayout exitCard = ViewBindings.findChildViewById(rootView, id);
       if (exitCard == null) {
         break missingId;
       }
 
       id = R.id.exitParent;
-      ConstraintLayout exitParent = ViewBindings.a(id, rootView);
+      ConstraintLayout exitParent = ViewBindings.findChildViewById(rootView, id);
       if (exitParent == null) {
         break missingId;
       }
 
       id = R.id.homeParent;
-      LinearLayout homeParent = ViewBindings.a(id, rootView);
+      LinearLayout homeParent = ViewBindings.findChildViewById(rootView, id);
       if (homeParent == null) {
         break missingId;
       }
 
       id = R.id.linearLayout2;
-      LinearLayout linearLayout2 = ViewBindings.a(id, rootView);
+      LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
       id = R.id.locationIcon;
-      ImageView locationIcon = ViewBindings.a(id, rootView);
+      ImageView locationIcon = ViewBindings.findChildViewById(rootView, id);
       if (locationIcon == null) {
         break missingId;
       }
 
       id = R.id.officeParent;
-      LinearLayout officeParent = ViewBindings.a(id, rootView);
+      LinearLayout officeParent = ViewBindings.findChildViewById(rootView, id);
       if (officeParent == null) {
         break missingId;
       }
 
       id = R.id.placeHeading;
-      TextView placeHeading = ViewBindings.a(id, rootView);
+      TextView placeHeading = ViewBindings.findChildViewById(rootView, id);
       if (placeHeading == null) {
         break missingId;
       }
 
       id = R.id.searchLayout;
-      ConstraintLayout searchLayout = ViewBindings.a(id, rootView);
+      ConstraintLayout searchLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;
       }
 
       id = R.id.searchPlaceET;
-      TextView searchPlaceET = ViewBindings.a(id, rootView);
+      TextView searchPlaceET = ViewBindings.findChildViewById(rootView, id);
       if (searchPlaceET == null) {
         break missingId;
       }
@@ -230,31 +230,31 @@ public final class CustomPlaceDialogLayoutBinding implements ViewBinding {
       // text_latitude and tv_latitude are separate IDs, and both must be present. The same holds
       // for the two longitude IDs below.
       id = R.id.text_latitude;
-      TextView textLatitude = ViewBindings.a(id, rootView);
+      TextView textLatitude = ViewBindings.findChildViewById(rootView, id);
       if (textLatitude == null) {
         break missingId;
       }
 
       id = R.id.text_longitude;
-      TextView textLongitude = ViewBindings.a(id, rootView);
+      TextView textLongitude = ViewBindings.findChildViewById(rootView, id);
       if (textLongitude == null) {
         break missingId;
       }
 
       id = R.id.tv_latitude;
-      TextView tvLatitude = ViewBindings.a(id, rootView);
+      TextView tvLatitude = ViewBindings.findChildViewById(rootView, id);
       if (tvLatitude == null) {
         break missingId;
       }
 
       id = R.id.tv_longitude;
-      TextView tvLongitude = ViewBindings.a(id, rootView);
+      TextView tvLongitude = ViewBindings.findChildViewById(rootView, id);
       if (tvLongitude == null) {
         break missingId;
       }
 
       id = R.id.viewsParent;
-      LinearLayout viewsParent = ViewBindings.a(id, rootView);
+      LinearLayout viewsParent = ViewBindings.findChildViewById(rootView, id);
       if (viewsParent == null) {
         break missingId;
       }

@@ -66,13 +66,13 @@ public final class CustomToolbarBinding implements ViewBinding {
     missingId: {
       // The ID is arrow_back, while the field is arrowBack. Both must change together.
       id = R.id.arrow_back;
-      AppCompatImageView arrowBack = ViewBindings.a(id, rootView);
+      AppCompatImageView arrowBack = ViewBindings.findChildViewById(rootView, id);
       if (arrowBack == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewBindings.a(id, rootView);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

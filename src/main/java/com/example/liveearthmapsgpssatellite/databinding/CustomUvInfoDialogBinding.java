@@ -99,49 +99,49 @@ public final class CustomUvInfoDialogBinding implements ViewBinding {
       // CustomPlaceDialogLayoutBinding. The two layouts are told apart only by the rootView passed
       // in.
       id = R.id.buttonParents;
-      LinearLayout buttonParents = ViewBindings.a(id, rootView);
+      LinearLayout buttonParents = ViewBindings.findChildViewById(rootView, id);
       if (buttonParents == null) {
         break missingId;
       }
 
       id = R.id.exitCard;
-      ConstraintLayout exitCard = ViewBindings.a(id, rootView);
+      ConstraintLayout exitCard = ViewBindings.findChildViewById(rootView, id);
       if (exitCard == null) {
         break missingId;
       }
 
       id = R.id.exitParent;
-      ConstraintLayout exitParent = ViewBindings.a(id, rootView);
+      ConstraintLayout exitParent = ViewBindings.findChildViewById(rootView, id);
       if (exitParent == null) {
         break missingId;
       }
 
       id = R.id.gotItButton;
-      AppCompatButton gotItButton = ViewBindings.a(id, rootView);
+      AppCompatButton gotItButton = ViewBindings.findChildViewById(rootView, id);
       if (gotItButton == null) {
         break missingId;
       }
 
       id = R.id.topImageDialog;
-      ImageView topImageDialog = ViewBindings.a(id, rootView);
+      ImageView topImageDialog = ViewBindings.findChildViewById(rootView, id);
       if (topImageDialog == null) {
         break missingId;
       }
 
       id = R.id.uvHeading;
-      TextView uvHeading = ViewBindings.a(id, rootView);
+      TextView uvHeading = ViewBindings.findChildViewById(rootView, id);
       if (uvHeading == null) {
         break missingId;
       }
 
       id = R.id.uvSubHeading;
-      TextView uvSubHeading = ViewBindings.a(id, rootView);
+      TextView uvSubHeading = ViewBindings.findChildViewById(rootView, id);
       if (uvSubHeading == null) {
         break missingId;
       }
 
       id = R.id.viewsParent;
-      LinearLayout viewsParent = ViewBindings.a(id, rootView);
+      LinearLayout viewsParent = ViewBindings.findChildViewById(rootView, id);
       if (viewsParent == null) {
         break missingId;
       }

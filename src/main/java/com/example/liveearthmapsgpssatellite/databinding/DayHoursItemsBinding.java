@@ -84,32 +84,32 @@ public final class DayHoursItemsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dayDetailOneParent;
-      LinearLayout dayDetailOneParent = ViewBindings.a(id, rootView);
+      LinearLayout dayDetailOneParent = ViewBindings.findChildViewById(rootView, id);
       if (dayDetailOneParent == null) {
         break missingId;
       }
 
       id = R.id.hoursOne;
-      TextView hoursOne = ViewBindings.a(id, rootView);
+      TextView hoursOne = ViewBindings.findChildViewById(rootView, id);
       if (hoursOne == null) {
         break missingId;
       }
 
       id = R.id.hoursOnePercentage;
-      TextView hoursOnePercentage = ViewBindings.a(id, rootView);
+      TextView hoursOnePercentage = ViewBindings.findChildViewById(rootView, id);
       if (hoursOnePercentage == null) {
         break missingId;
       }
 
       id = R.id.hoursOneWeatherStatus;
-      ImageView hoursOneWeatherStatus = ViewBindings.a(id, rootView);
+      ImageView hoursOneWeatherStatus = ViewBindings.findChildViewById(rootView, id);
       if (hoursOneWeatherStatus == null) {
         break missingId;
       }
 
       id = R.id.view2;
       // Typed as plain View, so any view class carrying this ID is accepted.
-      View view2 = ViewBindings.a(id, rootView);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }

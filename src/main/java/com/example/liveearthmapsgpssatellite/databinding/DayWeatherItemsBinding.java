@@ -95,19 +95,19 @@ public final class DayWeatherItemsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bottomLine;
-      View bottomLine = ViewBindings.a(id, rootView);
+      View bottomLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
 
       id = R.id.dayOneDate;
-      TextView dayOneDate = ViewBindings.a(id, rootView);
+      TextView dayOneDate = ViewBindings.findChildViewById(rootView, id);
       if (dayOneDate == null) {
         break missingId;
       }
 
       id = R.id.dayOneName;
-      TextView dayOneName = ViewBindings.a(id, rootView);
+      TextView dayOneName = ViewBindings.findChildViewById(rootView, id);
       if (dayOneName == null) {
         break missingId;
       }
@@ -115,25 +115,25 @@ public final class DayWeatherItemsBinding implements ViewBinding {
       // dayOnePar and dayOneParent are distinct IDs with different view types, and both must be
       // present.
       id = R.id.dayOnePar;
-      LinearLayout dayOnePar = ViewBindings.a(id, rootView);
+      LinearLayout dayOnePar = ViewBindings.findChildViewById(rootView, id);
       if (dayOnePar == null) {
         break missingId;
       }
 
       id = R.id.dayOneParent;
-      ConstraintLayout dayOneParent = ViewBindings.a(id, rootView);
+      ConstraintLayout dayOneParent = ViewBindings.findChildViewById(rootView, id);
       if (dayOneParent == null) {
         break missingId;
       }
 
       id = R.id.dayOneTemp;
-      TextView dayOneTemp = ViewBindings.a(id, rootView);
+      TextView dayOneTemp = ViewBindings.findChildViewById(rootView, id);
       if (dayOneTemp == null) {
         break missingId;
       }
 
       id = R.id.dayOneWeather;
-      ImageView dayOneWeather = ViewBindings.a(id, rootView);
+      ImageView dayOneWeather = ViewBindings.findChildViewById(rootView, id);
       if (dayOneWeather == null) {
         break missingId;
       }

@@ -83,37 +83,37 @@ public final class DeleteParkingDialogBinding implements ViewBinding {
     // came back null.
     missingId: {
       id = R.id.address_lay;
-      LinearLayout addressLay = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout addressLay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (addressLay == null) {
         break missingId;
       }
 
       id = R.id.btn_cancel;
-      TextView btnCancel = (TextView) ViewBindings.a(id, rootView);
+      TextView btnCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_delete;
-      TextView btnDelete = (TextView) ViewBindings.a(id, rootView);
+      TextView btnDelete = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
       id = R.id.tv_address;
-      TextView tvAddress = (TextView) ViewBindings.a(id, rootView);
+      TextView tvAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewBindings.a(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -73,25 +73,25 @@ public final class DeletePlaceDialogBinding implements ViewBinding {
     // error then names that view.
     missingId: {
       id = R.id.btn_cancel;
-      TextView btnCancel = (TextView) ViewBindings.a(id, rootView);
+      TextView btnCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_save;
-      TextView btnSave = (TextView) ViewBindings.a(id, rootView);
+      TextView btnSave = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.message;
-      TextView message = (TextView) ViewBindings.a(id, rootView);
+      TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -76,13 +76,13 @@ public final class DeniedPermissionDialogBinding implements ViewBinding {
       // Checks run in field order: exitNo, exitYes, imageView2, textView2. If several views are
       // absent, only the first is reported.
       id = R.id.exitNo;
-      AppCompatButton exitNo = (AppCompatButton) ViewBindings.a(id, rootView);
+      AppCompatButton exitNo = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (exitNo == null) {
         break missingId;
       }
 
       id = R.id.exitYes;
-      AppCompatButton exitYes = (AppCompatButton) ViewBindings.a(id, rootView);
+      AppCompatButton exitYes = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (exitYes == null) {
         break missingId;
       }
@@ -90,13 +90,13 @@ public final class DeniedPermissionDialogBinding implements ViewBinding {
       id = R.id.imageView2;
       // Each cast must match the view type in the layout. A wrong type throws ClassCastException
       // instead of the missing-view error.
-      ImageView imageView2 = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = (TextView) ViewBindings.a(id, rootView);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }

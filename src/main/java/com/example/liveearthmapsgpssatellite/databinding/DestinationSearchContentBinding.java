@@ -65,13 +65,13 @@ public final class DestinationSearchContentBinding implements ViewBinding {
     // exit is the return, so the code after it runs only on a break.
     missingId: {
       id = R.id.fromSearchVoicePlace;
-      AppCompatButton fromSearchVoicePlace = (AppCompatButton) ViewBindings.a(id, rootView);
+      AppCompatButton fromSearchVoicePlace = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (fromSearchVoicePlace == null) {
         break missingId;
       }
 
       id = R.id.searchDestinationPlace;
-      TextView searchDestinationPlace = (TextView) ViewBindings.a(id, rootView);
+      TextView searchDestinationPlace = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (searchDestinationPlace == null) {
         break missingId;
       }

@@ -77,19 +77,19 @@ public final class DialogRateUsBinding implements ViewBinding {
     missingId: {
       // Checks run in field order. The first null view ends the block, and its ID is reported.
       id = R.id.btn_latter;
-      TextView btnLatter = (TextView) ViewBindings.a(id, rootView);
+      TextView btnLatter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnLatter == null) {
         break missingId;
       }
 
       id = R.id.btn_rate;
-      TextView btnRate = (TextView) ViewBindings.a(id, rootView);
+      TextView btnRate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnRate == null) {
         break missingId;
       }
 
       id = R.id.dialog_rating_icon;
-      AppCompatImageView dialogRatingIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView dialogRatingIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (dialogRatingIcon == null) {
         break missingId;
       }
@@ -100,7 +100,7 @@ public final class DialogRateUsBinding implements ViewBinding {
       // The root step above has no check, so only four lookups can break. id is reset here before
       // the last one.
       id = R.id.rating_bar;
-      RatingBar ratingBar = (RatingBar) ViewBindings.a(id, rootView);
+      RatingBar ratingBar = (RatingBar) ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }

@@ -62,13 +62,13 @@ public final class DrawerHeaderBinding implements ViewBinding {
     missingId: {
       // id is set first so that, on a break, the error names this view.
       id = R.id.headingGps;
-      TextView headingGps = (TextView) ViewBindings.a(id, rootView);
+      TextView headingGps = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headingGps == null) {
         break missingId;
       }
 
       id = R.id.subText;
-      TextView subText = (TextView) ViewBindings.a(id, rootView);
+      TextView subText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subText == null) {
         break missingId;
       }

@@ -82,25 +82,25 @@ public final class DummylayoutBinding implements ViewBinding {
       // The root cast above runs before id is first assigned. A wrong root type therefore throws
       // ClassCastException rather than reaching the missing-view message.
       id = R.id.destination_location_lay;
-      ConstraintLayout destinationLocationLay = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout destinationLocationLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (destinationLocationLay == null) {
         break missingId;
       }
 
       id = R.id.icon_destination;
-      AppCompatImageView iconDestination = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView iconDestination = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconDestination == null) {
         break missingId;
       }
 
       id = R.id.search;
-      AppCompatImageView search = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView search = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (search == null) {
         break missingId;
       }
 
       id = R.id.tv_destination_address;
-      TextView tvDestinationAddress = (TextView) ViewBindings.a(id, rootView);
+      TextView tvDestinationAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDestinationAddress == null) {
         break missingId;
       }

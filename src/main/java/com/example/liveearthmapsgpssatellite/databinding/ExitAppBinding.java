@@ -95,50 +95,50 @@ public final class ExitAppBinding implements ViewBinding {
     // com.example.liveearthmapsgpssatellite:id/exitNo".
     missingId: {
       id = R.id.ad_container;
-      RelativeLayout adContainer = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout adContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (adContainer == null) {
         break missingId;
       }
 
       id = R.id.exitNo;
-      TextView exitNo = (TextView) ViewBindings.a(id, rootView);
+      TextView exitNo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (exitNo == null) {
         break missingId;
       }
 
       id = R.id.exitYes;
-      TextView exitYes = (TextView) ViewBindings.a(id, rootView);
+      TextView exitYes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (exitYes == null) {
         break missingId;
       }
 
       id = R.id.fl_adPlaceholder;
-      FrameLayout flAdPlaceholder = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout flAdPlaceholder = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flAdPlaceholder == null) {
         break missingId;
       }
 
       id = R.id.guideline;
       // There is no cast here, so the guideline is kept as a plain View of any type.
-      View guideline = ViewBindings.a(id, rootView);
+      View guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.loading_layout;
-      FrameLayout loadingLayout = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout loadingLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }
 
       id = R.id.msg;
-      TextView msg = (TextView) ViewBindings.a(id, rootView);
+      TextView msg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (msg == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewBindings.a(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -73,25 +73,25 @@ public final class ExitDialogBinding implements ViewBinding {
     // exitNo before exitYes, message and tv_title.
     missingId: {
       id = R.id.exitNo;
-      TextView exitNo = (TextView) ViewBindings.a(id, rootView);
+      TextView exitNo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (exitNo == null) {
         break missingId;
       }
 
       id = R.id.exitYes;
-      TextView exitYes = (TextView) ViewBindings.a(id, rootView);
+      TextView exitYes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (exitYes == null) {
         break missingId;
       }
 
       id = R.id.message;
-      TextView message = (TextView) ViewBindings.a(id, rootView);
+      TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

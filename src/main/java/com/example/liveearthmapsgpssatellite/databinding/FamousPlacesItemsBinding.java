@@ -71,19 +71,19 @@ public final class FamousPlacesItemsBinding implements ViewBinding {
     // the root itself.
     missingId: {
       id = R.id.itemIcon;
-      ImageView itemIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView itemIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemIcon == null) {
         break missingId;
       }
 
       id = R.id.itemName;
-      TextView itemName = (TextView) ViewBindings.a(id, rootView);
+      TextView itemName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemName == null) {
         break missingId;
       }
 
       id = R.id.materialCardView;
-      CardView materialCardView = (CardView) ViewBindings.a(id, rootView);
+      CardView materialCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (materialCardView == null) {
         break missingId;
       }

@@ -79,25 +79,25 @@ public final class FamousRouteSettingBinding implements ViewBinding {
       id = R.id.flow;
       // Flow is a ConstraintLayout helper, but it is bound like any other child and must be
       // present or bind throws.
-      Flow flow = (Flow) ViewBindings.a(id, rootView);
+      Flow flow = (Flow) ViewBindings.findChildViewById(rootView, id);
       if (flow == null) {
         break missingId;
       }
 
       id = R.id.getNormalMap;
-      AppCompatImageView getNormalMap = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView getNormalMap = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (getNormalMap == null) {
         break missingId;
       }
 
       id = R.id.getPlaceInfo;
-      AppCompatImageView getPlaceInfo = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView getPlaceInfo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (getPlaceInfo == null) {
         break missingId;
       }
 
       id = R.id.getZoomInMap;
-      AppCompatImageView getZoomInMap = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView getZoomInMap = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (getZoomInMap == null) {
         break missingId;
       }

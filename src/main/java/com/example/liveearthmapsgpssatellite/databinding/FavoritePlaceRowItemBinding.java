@@ -132,49 +132,49 @@ public final class FavoritePlaceRowItemBinding implements ViewBinding {
     // rootView field is not among them.
     missingId: {
       id = R.id.btn_copy;
-      AppCompatButton btnCopy = (AppCompatButton) ViewBindings.a(id, rootView);
+      AppCompatButton btnCopy = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCopy == null) {
         break missingId;
       }
 
       id = R.id.btn_delete;
-      AppCompatButton btnDelete = (AppCompatButton) ViewBindings.a(id, rootView);
+      AppCompatButton btnDelete = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
       id = R.id.btn_navigation;
-      AppCompatImageView btnNavigation = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView btnNavigation = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnNavigation == null) {
         break missingId;
       }
 
       id = R.id.btn_share;
-      AppCompatButton btnShare = (AppCompatButton) ViewBindings.a(id, rootView);
+      AppCompatButton btnShare = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
       id = R.id.homeParent;
-      LinearLayout homeParent = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout homeParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (homeParent == null) {
         break missingId;
       }
 
       id = R.id.iv_place_icon;
-      AppCompatImageView ivPlaceIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivPlaceIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPlaceIcon == null) {
         break missingId;
       }
 
       id = R.id.linearLayout3;
-      LinearLayout linearLayout3 = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout3 == null) {
         break missingId;
       }
 
       id = R.id.officeParent;
-      LinearLayout officeParent = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout officeParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (officeParent == null) {
         break missingId;
       }
@@ -185,13 +185,13 @@ public final class FavoritePlaceRowItemBinding implements ViewBinding {
       CardView rootCard = (CardView) rootView;
 
       id = R.id.text_latitude;
-      TextView textLatitude = (TextView) ViewBindings.a(id, rootView);
+      TextView textLatitude = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textLatitude == null) {
         break missingId;
       }
 
       id = R.id.text_longitude;
-      TextView textLongitude = (TextView) ViewBindings.a(id, rootView);
+      TextView textLongitude = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textLongitude == null) {
         break missingId;
       }
@@ -199,19 +199,19 @@ public final class FavoritePlaceRowItemBinding implements ViewBinding {
       // tv_latitude and text_latitude are separate ids, and both must exist. The same holds for
       // the two longitude views.
       id = R.id.tv_latitude;
-      TextView tvLatitude = (TextView) ViewBindings.a(id, rootView);
+      TextView tvLatitude = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLatitude == null) {
         break missingId;
       }
 
       id = R.id.tv_longitude;
-      TextView tvLongitude = (TextView) ViewBindings.a(id, rootView);
+      TextView tvLongitude = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLongitude == null) {
         break missingId;
       }
 
       id = R.id.tv_place_address;
-      AppCompatTextView tvPlaceAddress = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvPlaceAddress = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlaceAddress == null) {
         break missingId;
       }
@@ -219,7 +219,7 @@ public final class FavoritePlaceRowItemBinding implements ViewBinding {
       // tv_title is cast to AppCompatTextView here. exit_dialog binds the same id as a TextView,
       // and each cast applies only to its own layout.
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -370,109 +370,109 @@ public final class FragmentAirQualityIndexBinding implements ViewBinding {
       id = R.id.COParent;
       // A null result here means the id is absent under rootView, and the break reports
       // R.id.COParent.
-      LinearLayout COParent = ViewBindings.a(R.id.COParent, rootView);
+      LinearLayout COParent = ViewBindings.findChildViewById(rootView, R.id.COParent);
       if (COParent == null) {
         break missingId;
       }
 
       id = R.id.DayValuesParent;
-      ConstraintLayout DayValuesParent = ViewBindings.a(R.id.DayValuesParent, rootView);
+      ConstraintLayout DayValuesParent = ViewBindings.findChildViewById(rootView, R.id.DayValuesParent);
       if (DayValuesParent == null) {
         break missingId;
       }
 
       id = R.id.NO2Parent;
-      LinearLayout NO2Parent = ViewBindings.a(R.id.NO2Parent, rootView);
+      LinearLayout NO2Parent = ViewBindings.findChildViewById(rootView, R.id.NO2Parent);
       if (NO2Parent == null) {
         break missingId;
       }
 
       id = R.id.O3Parent;
-      LinearLayout O3Parent = ViewBindings.a(R.id.O3Parent, rootView);
+      LinearLayout O3Parent = ViewBindings.findChildViewById(rootView, R.id.O3Parent);
       if (O3Parent == null) {
         break missingId;
       }
 
       id = R.id.PM10Parent;
-      LinearLayout PM10Parent = ViewBindings.a(R.id.PM10Parent, rootView);
+      LinearLayout PM10Parent = ViewBindings.findChildViewById(rootView, R.id.PM10Parent);
       if (PM10Parent == null) {
         break missingId;
       }
 
       id = R.id.PM25Parent;
-      LinearLayout PM25Parent = ViewBindings.a(R.id.PM25Parent, rootView);
+      LinearLayout PM25Parent = ViewBindings.findChildViewById(rootView, R.id.PM25Parent);
       if (PM25Parent == null) {
         break missingId;
       }
 
       id = R.id.SO2Parent;
-      LinearLayout SO2Parent = ViewBindings.a(R.id.SO2Parent, rootView);
+      LinearLayout SO2Parent = ViewBindings.findChildViewById(rootView, R.id.SO2Parent);
       if (SO2Parent == null) {
         break missingId;
       }
 
       id = R.id.adsLoader;
-      FrameLayout adsLoader = ViewBindings.a(R.id.adsLoader, rootView);
+      FrameLayout adsLoader = ViewBindings.findChildViewById(rootView, R.id.adsLoader);
       if (adsLoader == null) {
         break missingId;
       }
 
       id = R.id.airQualityIndexStatus;
-      TextView airQualityIndexStatus = ViewBindings.a(R.id.airQualityIndexStatus, rootView);
+      TextView airQualityIndexStatus = ViewBindings.findChildViewById(rootView, R.id.airQualityIndexStatus);
       if (airQualityIndexStatus == null) {
         break missingId;
       }
 
       id = R.id.airQualityIndexValue;
-      TextView airQualityIndexValue = ViewBindings.a(R.id.airQualityIndexValue, rootView);
+      TextView airQualityIndexValue = ViewBindings.findChildViewById(rootView, R.id.airQualityIndexValue);
       if (airQualityIndexValue == null) {
         break missingId;
       }
 
       id = R.id.capitalName;
-      TextView capitalName = ViewBindings.a(R.id.capitalName, rootView);
+      TextView capitalName = ViewBindings.findChildViewById(rootView, R.id.capitalName);
       if (capitalName == null) {
         break missingId;
       }
 
       id = R.id.circularProgressBar;
-      CircularProgressBar circularProgressBar = ViewBindings.a(R.id.circularProgressBar, rootView);
+      CircularProgressBar circularProgressBar = ViewBindings.findChildViewById(rootView, R.id.circularProgressBar);
       if (circularProgressBar == null) {
         break missingId;
       }
 
       id = R.id.cityCountryName;
-      TextView cityCountryName = ViewBindings.a(R.id.cityCountryName, rootView);
+      TextView cityCountryName = ViewBindings.findChildViewById(rootView, R.id.cityCountryName);
       if (cityCountryName == null) {
         break missingId;
       }
 
       id = R.id.co;
-      TextView co = ViewBindings.a(R.id.co, rootView);
+      TextView co = ViewBindings.findChildViewById(rootView, R.id.co);
       if (co == null) {
         break missingId;
       }
 
       id = R.id.coValue;
-      TextView coValue = ViewBindings.a(R.id.coValue, rootView);
+      TextView coValue = ViewBindings.findChildViewById(rootView, R.id.coValue);
       if (coValue == null) {
         break missingId;
       }
 
       id = R.id.dayParent;
-      ConstraintLayout dayParent = ViewBindings.a(R.id.dayParent, rootView);
+      ConstraintLayout dayParent = ViewBindings.findChildViewById(rootView, R.id.dayParent);
       if (dayParent == null) {
         break missingId;
       }
 
       id = R.id.flowDaysValuesParent;
-      Flow flowDaysValuesParent = ViewBindings.a(R.id.flowDaysValuesParent, rootView);
+      Flow flowDaysValuesParent = ViewBindings.findChildViewById(rootView, R.id.flowDaysValuesParent);
       if (flowDaysValuesParent == null) {
         break missingId;
       }
 
       id = R.id.flowUVParent;
-      Flow flowUVParent = ViewBindings.a(R.id.flowUVParent, rootView);
+      Flow flowUVParent = ViewBindings.findChildViewById(rootView, R.id.flowUVParent);
       if (flowUVParent == null) {
         break missingId;
       }
@@ -480,199 +480,199 @@ public final class FragmentAirQualityIndexBinding implements ViewBinding {
       // The resource id is snake_case while the field is camelCase. Renaming either side means
       // editing both this line and the id assignment above it.
       id = R.id.frame_layout_adPlaceholder;
-      FrameLayout frameLayoutAdPlaceholder = ViewBindings.a(R.id.frame_layout_adPlaceholder, rootView);
+      FrameLayout frameLayoutAdPlaceholder = ViewBindings.findChildViewById(rootView, R.id.frame_layout_adPlaceholder);
       if (frameLayoutAdPlaceholder == null) {
         break missingId;
       }
 
       id = R.id.friday;
-      TextView friday = ViewBindings.a(R.id.friday, rootView);
+      TextView friday = ViewBindings.findChildViewById(rootView, R.id.friday);
       if (friday == null) {
         break missingId;
       }
 
       id = R.id.fridayValue;
-      TextView fridayValue = ViewBindings.a(R.id.fridayValue, rootView);
+      TextView fridayValue = ViewBindings.findChildViewById(rootView, R.id.fridayValue);
       if (fridayValue == null) {
         break missingId;
       }
 
       id = R.id.linearLayout4;
-      LinearLayout linearLayout4 = ViewBindings.a(R.id.linearLayout4, rootView);
+      LinearLayout linearLayout4 = ViewBindings.findChildViewById(rootView, R.id.linearLayout4);
       if (linearLayout4 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout5;
-      LinearLayout linearLayout5 = ViewBindings.a(R.id.linearLayout5, rootView);
+      LinearLayout linearLayout5 = ViewBindings.findChildViewById(rootView, R.id.linearLayout5);
       if (linearLayout5 == null) {
         break missingId;
       }
 
       id = R.id.loadingProgressBar;
-      ProgressBar loadingProgressBar = ViewBindings.a(R.id.loadingProgressBar, rootView);
+      ProgressBar loadingProgressBar = ViewBindings.findChildViewById(rootView, R.id.loadingProgressBar);
       if (loadingProgressBar == null) {
         break missingId;
       }
 
       id = R.id.mondayDay;
-      TextView mondayDay = ViewBindings.a(R.id.mondayDay, rootView);
+      TextView mondayDay = ViewBindings.findChildViewById(rootView, R.id.mondayDay);
       if (mondayDay == null) {
         break missingId;
       }
 
       id = R.id.mondayDayValue;
-      TextView mondayDayValue = ViewBindings.a(R.id.mondayDayValue, rootView);
+      TextView mondayDayValue = ViewBindings.findChildViewById(rootView, R.id.mondayDayValue);
       if (mondayDayValue == null) {
         break missingId;
       }
 
       id = R.id.navigationParent;
-      Flow navigationParent = ViewBindings.a(R.id.navigationParent, rootView);
+      Flow navigationParent = ViewBindings.findChildViewById(rootView, R.id.navigationParent);
       if (navigationParent == null) {
         break missingId;
       }
 
       id = R.id.no2;
-      TextView no2 = ViewBindings.a(R.id.no2, rootView);
+      TextView no2 = ViewBindings.findChildViewById(rootView, R.id.no2);
       if (no2 == null) {
         break missingId;
       }
 
       id = R.id.no2Value;
-      TextView no2Value = ViewBindings.a(R.id.no2Value, rootView);
+      TextView no2Value = ViewBindings.findChildViewById(rootView, R.id.no2Value);
       if (no2Value == null) {
         break missingId;
       }
 
       id = R.id.o3;
-      TextView o3 = ViewBindings.a(R.id.o3, rootView);
+      TextView o3 = ViewBindings.findChildViewById(rootView, R.id.o3);
       if (o3 == null) {
         break missingId;
       }
 
       id = R.id.o3Value;
-      TextView o3Value = ViewBindings.a(R.id.o3Value, rootView);
+      TextView o3Value = ViewBindings.findChildViewById(rootView, R.id.o3Value);
       if (o3Value == null) {
         break missingId;
       }
 
       id = R.id.pm10;
-      TextView pm10 = ViewBindings.a(R.id.pm10, rootView);
+      TextView pm10 = ViewBindings.findChildViewById(rootView, R.id.pm10);
       if (pm10 == null) {
         break missingId;
       }
 
       id = R.id.pm10Value;
-      TextView pm10Value = ViewBindings.a(R.id.pm10Value, rootView);
+      TextView pm10Value = ViewBindings.findChildViewById(rootView, R.id.pm10Value);
       if (pm10Value == null) {
         break missingId;
       }
 
       id = R.id.pm25;
-      TextView pm25 = ViewBindings.a(R.id.pm25, rootView);
+      TextView pm25 = ViewBindings.findChildViewById(rootView, R.id.pm25);
       if (pm25 == null) {
         break missingId;
       }
 
       id = R.id.pm25Value;
-      TextView pm25Value = ViewBindings.a(R.id.pm25Value, rootView);
+      TextView pm25Value = ViewBindings.findChildViewById(rootView, R.id.pm25Value);
       if (pm25Value == null) {
         break missingId;
       }
 
       id = R.id.progressBarCo;
-      RoundedHorizontalProgressBar progressBarCo = ViewBindings.a(R.id.progressBarCo, rootView);
+      RoundedHorizontalProgressBar progressBarCo = ViewBindings.findChildViewById(rootView, R.id.progressBarCo);
       if (progressBarCo == null) {
         break missingId;
       }
 
       id = R.id.progressBarNo2;
-      RoundedHorizontalProgressBar progressBarNo2 = ViewBindings.a(R.id.progressBarNo2, rootView);
+      RoundedHorizontalProgressBar progressBarNo2 = ViewBindings.findChildViewById(rootView, R.id.progressBarNo2);
       if (progressBarNo2 == null) {
         break missingId;
       }
 
       id = R.id.progressBarO3;
-      RoundedHorizontalProgressBar progressBarO3 = ViewBindings.a(R.id.progressBarO3, rootView);
+      RoundedHorizontalProgressBar progressBarO3 = ViewBindings.findChildViewById(rootView, R.id.progressBarO3);
       if (progressBarO3 == null) {
         break missingId;
       }
 
       id = R.id.progressBarPm10;
-      RoundedHorizontalProgressBar progressBarPm10 = ViewBindings.a(R.id.progressBarPm10, rootView);
+      RoundedHorizontalProgressBar progressBarPm10 = ViewBindings.findChildViewById(rootView, R.id.progressBarPm10);
       if (progressBarPm10 == null) {
         break missingId;
       }
 
       id = R.id.progressBarPm25;
-      RoundedHorizontalProgressBar progressBarPm25 = ViewBindings.a(R.id.progressBarPm25, rootView);
+      RoundedHorizontalProgressBar progressBarPm25 = ViewBindings.findChildViewById(rootView, R.id.progressBarPm25);
       if (progressBarPm25 == null) {
         break missingId;
       }
 
       id = R.id.progressBarSo2;
-      RoundedHorizontalProgressBar progressBarSo2 = ViewBindings.a(R.id.progressBarSo2, rootView);
+      RoundedHorizontalProgressBar progressBarSo2 = ViewBindings.findChildViewById(rootView, R.id.progressBarSo2);
       if (progressBarSo2 == null) {
         break missingId;
       }
 
       id = R.id.saturday;
-      TextView saturday = ViewBindings.a(R.id.saturday, rootView);
+      TextView saturday = ViewBindings.findChildViewById(rootView, R.id.saturday);
       if (saturday == null) {
         break missingId;
       }
 
       id = R.id.saturdayValue;
-      TextView saturdayValue = ViewBindings.a(R.id.saturdayValue, rootView);
+      TextView saturdayValue = ViewBindings.findChildViewById(rootView, R.id.saturdayValue);
       if (saturdayValue == null) {
         break missingId;
       }
 
       id = R.id.searchButton;
-      AppCompatImageView searchButton = ViewBindings.a(R.id.searchButton, rootView);
+      AppCompatImageView searchButton = ViewBindings.findChildViewById(rootView, R.id.searchButton);
       if (searchButton == null) {
         break missingId;
       }
 
       id = R.id.smallNativeContainer;
-      ConstraintLayout smallNativeContainer = ViewBindings.a(R.id.smallNativeContainer, rootView);
+      ConstraintLayout smallNativeContainer = ViewBindings.findChildViewById(rootView, R.id.smallNativeContainer);
       if (smallNativeContainer == null) {
         break missingId;
       }
 
       id = R.id.so2;
-      TextView so2 = ViewBindings.a(R.id.so2, rootView);
+      TextView so2 = ViewBindings.findChildViewById(rootView, R.id.so2);
       if (so2 == null) {
         break missingId;
       }
 
       id = R.id.so2Value;
-      TextView so2Value = ViewBindings.a(R.id.so2Value, rootView);
+      TextView so2Value = ViewBindings.findChildViewById(rootView, R.id.so2Value);
       if (so2Value == null) {
         break missingId;
       }
 
       id = R.id.sunday;
-      TextView sunday = ViewBindings.a(R.id.sunday, rootView);
+      TextView sunday = ViewBindings.findChildViewById(rootView, R.id.sunday);
       if (sunday == null) {
         break missingId;
       }
 
       id = R.id.sundayValue;
-      TextView sundayValue = ViewBindings.a(R.id.sundayValue, rootView);
+      TextView sundayValue = ViewBindings.findChildViewById(rootView, R.id.sundayValue);
       if (sundayValue == null) {
         break missingId;
       }
 
       id = R.id.thursday;
-      TextView thursday = ViewBindings.a(R.id.thursday, rootView);
+      TextView thursday = ViewBindings.findChildViewById(rootView, R.id.thursday);
       if (thursday == null) {
         break missingId;
       }
 
       id = R.id.thursdayValue;
-      TextView thursdayValue = ViewBindings.a(R.id.thursdayValue, rootView);
+      TextView thursdayValue = ViewBindings.findChildViewById(rootView, R.id.thursdayValue);
       if (thursdayValue == null) {
         break missingId;
       }
@@ -682,7 +682,7 @@ public final class FragmentAirQualityIndexBinding implements ViewBinding {
       id = R.id.toolbar;
       // Looked up as a plain View because it is handed to the nested binding instead of being
       // stored directly.
-      View toolbar = ViewBindings.a(R.id.toolbar, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
@@ -692,49 +692,49 @@ public final class FragmentAirQualityIndexBinding implements ViewBinding {
       CustomToolbarBinding binding_toolbar = CustomToolbarBinding.bind(toolbar);
 
       id = R.id.topItemsParent;
-      ConstraintLayout topItemsParent = ViewBindings.a(R.id.topItemsParent, rootView);
+      ConstraintLayout topItemsParent = ViewBindings.findChildViewById(rootView, R.id.topItemsParent);
       if (topItemsParent == null) {
         break missingId;
       }
 
       id = R.id.topParent;
-      ConstraintLayout topParent = ViewBindings.a(R.id.topParent, rootView);
+      ConstraintLayout topParent = ViewBindings.findChildViewById(rootView, R.id.topParent);
       if (topParent == null) {
         break missingId;
       }
 
       id = R.id.tuesday;
-      TextView tuesday = ViewBindings.a(R.id.tuesday, rootView);
+      TextView tuesday = ViewBindings.findChildViewById(rootView, R.id.tuesday);
       if (tuesday == null) {
         break missingId;
       }
 
       id = R.id.tuesdayValue;
-      TextView tuesdayValue = ViewBindings.a(R.id.tuesdayValue, rootView);
+      TextView tuesdayValue = ViewBindings.findChildViewById(rootView, R.id.tuesdayValue);
       if (tuesdayValue == null) {
         break missingId;
       }
 
       id = R.id.uvValuesParent;
-      LinearLayout uvValuesParent = ViewBindings.a(R.id.uvValuesParent, rootView);
+      LinearLayout uvValuesParent = ViewBindings.findChildViewById(rootView, R.id.uvValuesParent);
       if (uvValuesParent == null) {
         break missingId;
       }
 
       id = R.id.view4;
-      View view4 = ViewBindings.a(R.id.view4, rootView);
+      View view4 = ViewBindings.findChildViewById(rootView, R.id.view4);
       if (view4 == null) {
         break missingId;
       }
 
       id = R.id.wednesday;
-      TextView wednesday = ViewBindings.a(R.id.wednesday, rootView);
+      TextView wednesday = ViewBindings.findChildViewById(rootView, R.id.wednesday);
       if (wednesday == null) {
         break missingId;
       }
 
       id = R.id.wednesdayValue;
-      TextView wednesdayValue = ViewBindings.a(R.id.wednesdayValue, rootView);
+      TextView wednesdayValue = ViewBindings.findChildViewById(rootView, R.id.wednesdayValue);
       if (wednesdayValue == null) {
         break missingId;
       }

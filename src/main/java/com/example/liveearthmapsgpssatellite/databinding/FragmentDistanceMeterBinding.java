@@ -128,67 +128,67 @@ public final class FragmentDistanceMeterBinding implements ViewBinding {
     // Lookups run in this order and stop at the first missing one, so later views go unchecked.
     missingId: {
       id = R.id.ad_is_loading;
-      TextView adIsLoading = ViewBindings.a(R.id.ad_is_loading, rootView);
+      TextView adIsLoading = ViewBindings.findChildViewById(rootView, R.id.ad_is_loading);
       if (adIsLoading == null) {
         break missingId;
       }
 
       id = R.id.ad_view_container;
-      FrameLayout adViewContainer = ViewBindings.a(R.id.ad_view_container, rootView);
+      FrameLayout adViewContainer = ViewBindings.findChildViewById(rootView, R.id.ad_view_container);
       if (adViewContainer == null) {
         break missingId;
       }
 
       id = R.id.banner_lay;
-      RelativeLayout bannerLay = ViewBindings.a(R.id.banner_lay, rootView);
+      RelativeLayout bannerLay = ViewBindings.findChildViewById(rootView, R.id.banner_lay);
       if (bannerLay == null) {
         break missingId;
       }
 
       id = R.id.btn_copy;
-      AppCompatImageView btnCopy = ViewBindings.a(R.id.btn_copy, rootView);
+      AppCompatImageView btnCopy = ViewBindings.findChildViewById(rootView, R.id.btn_copy);
       if (btnCopy == null) {
         break missingId;
       }
 
       id = R.id.btn_delete;
-      AppCompatImageView btnDelete = ViewBindings.a(R.id.btn_delete, rootView);
+      AppCompatImageView btnDelete = ViewBindings.findChildViewById(rootView, R.id.btn_delete);
       if (btnDelete == null) {
         break missingId;
       }
 
       id = R.id.btn_my_location;
-      AppCompatButton btnMyLocation = ViewBindings.a(R.id.btn_my_location, rootView);
+      AppCompatButton btnMyLocation = ViewBindings.findChildViewById(rootView, R.id.btn_my_location);
       if (btnMyLocation == null) {
         break missingId;
       }
 
       id = R.id.distance_lay;
-      LinearLayout distanceLay = ViewBindings.a(R.id.distance_lay, rootView);
+      LinearLayout distanceLay = ViewBindings.findChildViewById(rootView, R.id.distance_lay);
       if (distanceLay == null) {
         break missingId;
       }
 
       id = R.id.kiloMeter;
-      TextView kiloMeter = ViewBindings.a(R.id.kiloMeter, rootView);
+      TextView kiloMeter = ViewBindings.findChildViewById(rootView, R.id.kiloMeter);
       if (kiloMeter == null) {
         break missingId;
       }
 
       id = R.id.map_view;
-      MapView mapView = ViewBindings.a(R.id.map_view, rootView);
+      MapView mapView = ViewBindings.findChildViewById(rootView, R.id.map_view);
       if (mapView == null) {
         break missingId;
       }
 
       id = R.id.meters;
-      TextView meters = ViewBindings.a(R.id.meters, rootView);
+      TextView meters = ViewBindings.findChildViewById(rootView, R.id.meters);
       if (meters == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = ViewBindings.a(R.id.toolbar, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
@@ -197,13 +197,13 @@ public final class FragmentDistanceMeterBinding implements ViewBinding {
       CustomToolbarBinding binding_toolbar = CustomToolbarBinding.bind(toolbar);
 
       id = R.id.tv_distance;
-      TextView tvDistance = ViewBindings.a(R.id.tv_distance, rootView);
+      TextView tvDistance = ViewBindings.findChildViewById(rootView, R.id.tv_distance);
       if (tvDistance == null) {
         break missingId;
       }
 
       id = R.id.tv_unit;
-      TextView tvUnit = ViewBindings.a(R.id.tv_unit, rootView);
+      TextView tvUnit = ViewBindings.findChildViewById(rootView, R.id.tv_unit);
       if (tvUnit == null) {
         break missingId;
       }

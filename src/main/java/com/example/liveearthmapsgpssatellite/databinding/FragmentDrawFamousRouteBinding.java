@@ -78,13 +78,13 @@ public final class FragmentDrawFamousRouteBinding implements ViewBinding {
     // bottom and stop there.
     missingId: {
       id = R.id.drawingRoute;
-      ProgressBar drawingRoute = ViewBindings.a(R.id.drawingRoute, rootView);
+      ProgressBar drawingRoute = ViewBindings.findChildViewById(rootView, R.id.drawingRoute);
       if (drawingRoute == null) {
         break missingId;
       }
 
       id = R.id.getMapSetting;
-      View getMapSetting = ViewBindings.a(R.id.getMapSetting, rootView);
+      View getMapSetting = ViewBindings.findChildViewById(rootView, R.id.getMapSetting);
       if (getMapSetting == null) {
         break missingId;
       }
@@ -93,13 +93,13 @@ public final class FragmentDrawFamousRouteBinding implements ViewBinding {
       FamousRouteSettingBinding binding_getMapSetting = FamousRouteSettingBinding.bind(getMapSetting);
 
       id = R.id.map_view;
-      MapView mapView = ViewBindings.a(R.id.map_view, rootView);
+      MapView mapView = ViewBindings.findChildViewById(rootView, R.id.map_view);
       if (mapView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = ViewBindings.a(R.id.toolbar, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

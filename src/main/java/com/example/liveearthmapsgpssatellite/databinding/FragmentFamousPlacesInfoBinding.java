@@ -79,25 +79,25 @@ public final class FragmentFamousPlacesInfoBinding implements ViewBinding {
     // views are not checked.
     missingId: {
       id = R.id.Description;
-      TextView Description = ViewBindings.a(R.id.Description, rootView);
+      TextView Description = ViewBindings.findChildViewById(rootView, R.id.Description);
       if (Description == null) {
         break missingId;
       }
 
       id = R.id.backbutton;
-      ImageView backbutton = ViewBindings.a(R.id.backbutton, rootView);
+      ImageView backbutton = ViewBindings.findChildViewById(rootView, R.id.backbutton);
       if (backbutton == null) {
         break missingId;
       }
 
       id = R.id.headingText;
-      TextView headingText = ViewBindings.a(R.id.headingText, rootView);
+      TextView headingText = ViewBindings.findChildViewById(rootView, R.id.headingText);
       if (headingText == null) {
         break missingId;
       }
 
       id = R.id.placeImage;
-      ImageView placeImage = ViewBindings.a(R.id.placeImage, rootView);
+      ImageView placeImage = ViewBindings.findChildViewById(rootView, R.id.placeImage);
       if (placeImage == null) {
         break missingId;
       }

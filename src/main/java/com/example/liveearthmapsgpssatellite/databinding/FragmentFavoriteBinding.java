@@ -90,13 +90,13 @@ public final class FragmentFavoriteBinding implements ViewBinding {
     // null. Order matters: the first missing view ends the checks.
     missingId: {
       id = R.id.ad_view_container;
-      FrameLayout adViewContainer = ViewBindings.a(R.id.ad_view_container, rootView);
+      FrameLayout adViewContainer = ViewBindings.findChildViewById(rootView, R.id.ad_view_container);
       if (adViewContainer == null) {
         break missingId;
       }
 
       id = R.id.appToolbar;
-      View appToolbar = ViewBindings.a(R.id.appToolbar, rootView);
+      View appToolbar = ViewBindings.findChildViewById(rootView, R.id.appToolbar);
       if (appToolbar == null) {
         break missingId;
       }
@@ -104,25 +104,25 @@ public final class FragmentFavoriteBinding implements ViewBinding {
       CustomToolbarBinding binding_appToolbar = CustomToolbarBinding.bind(appToolbar);
 
       id = R.id.banner_lay;
-      RelativeLayout bannerLay = ViewBindings.a(R.id.banner_lay, rootView);
+      RelativeLayout bannerLay = ViewBindings.findChildViewById(rootView, R.id.banner_lay);
       if (bannerLay == null) {
         break missingId;
       }
 
       id = R.id.fab_add_fav_place;
-      AppCompatButton fabAddFavPlace = ViewBindings.a(R.id.fab_add_fav_place, rootView);
+      AppCompatButton fabAddFavPlace = ViewBindings.findChildViewById(rootView, R.id.fab_add_fav_place);
       if (fabAddFavPlace == null) {
         break missingId;
       }
 
       id = R.id.no_fav_places;
-      TextView noFavPlaces = ViewBindings.a(R.id.no_fav_places, rootView);
+      TextView noFavPlaces = ViewBindings.findChildViewById(rootView, R.id.no_fav_places);
       if (noFavPlaces == null) {
         break missingId;
       }
 
       id = R.id.rv_favourite_places;
-      RecyclerView rvFavouritePlaces = ViewBindings.a(R.id.rv_favourite_places, rootView);
+      RecyclerView rvFavouritePlaces = ViewBindings.findChildViewById(rootView, R.id.rv_favourite_places);
       if (rvFavouritePlaces == null) {
         break missingId;
       }

@@ -73,13 +73,13 @@ public final class FragmentFindNearbyPlacesBinding implements ViewBinding {
     // there.
     missingId: {
       id = R.id.recycler_view;
-      RecyclerView recyclerView = ViewBindings.a(R.id.recycler_view, rootView);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recycler_view);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = ViewBindings.a(R.id.toolbar, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
@@ -87,7 +87,7 @@ public final class FragmentFindNearbyPlacesBinding implements ViewBinding {
       CustomToolbarBinding binding_toolbar = CustomToolbarBinding.bind(toolbar);
 
       id = R.id.tv_no_places_found;
-      TextView tvNoPlacesFound = ViewBindings.a(R.id.tv_no_places_found, rootView);
+      TextView tvNoPlacesFound = ViewBindings.findChildViewById(rootView, R.id.tv_no_places_found);
       if (tvNoPlacesFound == null) {
         break missingId;
       }

@@ -66,7 +66,7 @@ public final class FragmentHomeBinding implements ViewBinding {
     // id names the lookup in progress, so a break reports the first missing view.
     missingId: {
       id = R.id.getMainContent;
-      View getMainContent = ViewBindings.a(R.id.getMainContent, rootView);
+      View getMainContent = ViewBindings.findChildViewById(rootView, R.id.getMainContent);
       if (getMainContent == null) {
         break missingId;
       }
@@ -79,7 +79,7 @@ public final class FragmentHomeBinding implements ViewBinding {
       AdvanceDrawerLayout navDrawer = (AdvanceDrawerLayout) rootView;
 
       id = R.id.navigationView;
-      NavigationView navigationView = ViewBindings.a(R.id.navigationView, rootView);
+      NavigationView navigationView = ViewBindings.findChildViewById(rootView, R.id.navigationView);
       if (navigationView == null) {
         break missingId;
       }

@@ -91,37 +91,37 @@ public final class FragmentLanguageBinding implements ViewBinding {
         // is reported.
         missingId: {
             id = R.id.adsLoader;
-            FrameLayout adsLoader = (FrameLayout) ViewBindings.a(id, rootView);
+            FrameLayout adsLoader = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (adsLoader == null) {
                 break missingId;
             }
 
             id = R.id.btn_done;
-            ImageView btnDone = (ImageView) ViewBindings.a(id, rootView);
+            ImageView btnDone = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnDone == null) {
                 break missingId;
             }
 
             id = R.id.frame_layout_adPlaceholder;
-            FrameLayout frameLayoutAdPlaceholder = (FrameLayout) ViewBindings.a(id, rootView);
+            FrameLayout frameLayoutAdPlaceholder = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (frameLayoutAdPlaceholder == null) {
                 break missingId;
             }
 
             id = R.id.rv_languages;
-            RecyclerView rvLanguages = (RecyclerView) ViewBindings.a(id, rootView);
+            RecyclerView rvLanguages = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvLanguages == null) {
                 break missingId;
             }
 
             id = R.id.smallNativeContainer;
-            ConstraintLayout smallNativeContainer = (ConstraintLayout) ViewBindings.a(id, rootView);
+            ConstraintLayout smallNativeContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (smallNativeContainer == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            View toolbar = ViewBindings.a(id, rootView);
+            View toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -94,37 +94,37 @@ public final class FragmentLevelMeterBinding implements ViewBinding {
     // null. Views after that one go unchecked.
     missingId: {
       id = R.id.ad_is_loading;
-      TextView adIsLoading = ViewBindings.a(R.id.ad_is_loading, rootView);
+      TextView adIsLoading = ViewBindings.findChildViewById(rootView, R.id.ad_is_loading);
       if (adIsLoading == null) {
         break missingId;
       }
 
       id = R.id.ad_view_container;
-      FrameLayout adViewContainer = ViewBindings.a(R.id.ad_view_container, rootView);
+      FrameLayout adViewContainer = ViewBindings.findChildViewById(rootView, R.id.ad_view_container);
       if (adViewContainer == null) {
         break missingId;
       }
 
       id = R.id.banner_lay;
-      RelativeLayout bannerLay = ViewBindings.a(R.id.banner_lay, rootView);
+      RelativeLayout bannerLay = ViewBindings.findChildViewById(rootView, R.id.banner_lay);
       if (bannerLay == null) {
         break missingId;
       }
 
       id = R.id.fl_level_meter;
-      ConstraintLayout flLevelMeter = ViewBindings.a(R.id.fl_level_meter, rootView);
+      ConstraintLayout flLevelMeter = ViewBindings.findChildViewById(rootView, R.id.fl_level_meter);
       if (flLevelMeter == null) {
         break missingId;
       }
 
       id = R.id.levelMeter;
-      FrameLayout levelMeter = ViewBindings.a(R.id.levelMeter, rootView);
+      FrameLayout levelMeter = ViewBindings.findChildViewById(rootView, R.id.levelMeter);
       if (levelMeter == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = ViewBindings.a(R.id.toolbar, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
@@ -132,7 +132,7 @@ public final class FragmentLevelMeterBinding implements ViewBinding {
       CustomToolbarBinding binding_toolbar = CustomToolbarBinding.bind(toolbar);
 
       id = R.id.tvOrientation;
-      TextView tvOrientation = ViewBindings.a(R.id.tvOrientation, rootView);
+      TextView tvOrientation = ViewBindings.findChildViewById(rootView, R.id.tvOrientation);
       if (tvOrientation == null) {
         break missingId;
       }

@@ -85,13 +85,13 @@ public final class FragmentLiveCameraBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.blank_view;
-      View blankView = ViewBindings.a(id, rootView);
+      View blankView = ViewBindings.findChildViewById(rootView, id);
       if (blankView == null) {
         break missingId;
       }
 
       id = R.id.getAdContent;
-      View getAdContent = ViewBindings.a(id, rootView);
+      View getAdContent = ViewBindings.findChildViewById(rootView, id);
       if (getAdContent == null) {
         break missingId;
       }
@@ -100,25 +100,25 @@ public final class FragmentLiveCameraBinding implements ViewBinding {
       AdsLayoutBinding binding_getAdContent = AdsLayoutBinding.bind(getAdContent);
 
       id = R.id.progress;
-      ProgressBar progress = ViewBindings.a(id, rootView);
+      ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.response;
-      TextView response = ViewBindings.a(id, rootView);
+      TextView response = ViewBindings.findChildViewById(rootView, id);
       if (response == null) {
         break missingId;
       }
 
       id = R.id.rv_cams;
-      RecyclerView rvCams = ViewBindings.a(id, rootView);
+      RecyclerView rvCams = ViewBindings.findChildViewById(rootView, id);
       if (rvCams == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = ViewBindings.a(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

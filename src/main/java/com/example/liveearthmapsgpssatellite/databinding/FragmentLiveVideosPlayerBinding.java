@@ -74,13 +74,13 @@ public final class FragmentLiveVideosPlayerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.nointernt;
-      TextView nointernt = ViewBindings.a(id, rootView);
+      TextView nointernt = ViewBindings.findChildViewById(rootView, id);
       if (nointernt == null) {
         break missingId;
       }
 
       id = R.id.overlay_view;
-      View overlayView = ViewBindings.a(id, rootView);
+      View overlayView = ViewBindings.findChildViewById(rootView, id);
       if (overlayView == null) {
         break missingId;
       }
@@ -90,7 +90,7 @@ public final class FragmentLiveVideosPlayerBinding implements ViewBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.youtube_player_view;
-      YouTubePlayerView youtubePlayerView = ViewBindings.a(id, rootView);
+      YouTubePlayerView youtubePlayerView = ViewBindings.findChildViewById(rootView, id);
       if (youtubePlayerView == null) {
         break missingId;
       }

@@ -112,49 +112,49 @@ public final class FragmentMyLocationBinding implements ViewBinding {
       id = R.id.ad_is_loading;
       // Lookups run in this fixed order. When several views are absent, only the first in this
       // order is reported, so fixing it may surface the next.
-      TextView adIsLoading = ViewBindings.a(id, rootView);
+      TextView adIsLoading = ViewBindings.findChildViewById(rootView, id);
       if (adIsLoading == null) {
         break missingId;
       }
 
       id = R.id.ad_view_container;
-      FrameLayout adViewContainer = ViewBindings.a(id, rootView);
+      FrameLayout adViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (adViewContainer == null) {
         break missingId;
       }
 
       id = R.id.banner_lay;
-      RelativeLayout bannerLay = ViewBindings.a(id, rootView);
+      RelativeLayout bannerLay = ViewBindings.findChildViewById(rootView, id);
       if (bannerLay == null) {
         break missingId;
       }
 
       id = R.id.btn_copy;
-      AppCompatImageButton btnCopy = ViewBindings.a(id, rootView);
+      AppCompatImageButton btnCopy = ViewBindings.findChildViewById(rootView, id);
       if (btnCopy == null) {
         break missingId;
       }
 
       id = R.id.btn_share;
-      AppCompatImageButton btnShare = ViewBindings.a(id, rootView);
+      AppCompatImageButton btnShare = ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
       id = R.id.map_view;
-      MapView mapView = ViewBindings.a(id, rootView);
+      MapView mapView = ViewBindings.findChildViewById(rootView, id);
       if (mapView == null) {
         break missingId;
       }
 
       id = R.id.my_location_lay;
-      LinearLayout myLocationLay = ViewBindings.a(id, rootView);
+      LinearLayout myLocationLay = ViewBindings.findChildViewById(rootView, id);
       if (myLocationLay == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = ViewBindings.a(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -163,19 +163,19 @@ public final class FragmentMyLocationBinding implements ViewBinding {
       CustomToolbarBinding binding_toolbar = CustomToolbarBinding.bind(toolbar);
 
       id = R.id.tv_address;
-      TextView tvAddress = ViewBindings.a(id, rootView);
+      TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_latitude;
-      TextView tvLatitude = ViewBindings.a(id, rootView);
+      TextView tvLatitude = ViewBindings.findChildViewById(rootView, id);
       if (tvLatitude == null) {
         break missingId;
       }
 
       id = R.id.tv_longitude;
-      TextView tvLongitude = ViewBindings.a(id, rootView);
+      TextView tvLongitude = ViewBindings.findChildViewById(rootView, id);
       if (tvLongitude == null) {
         break missingId;
       }

@@ -93,31 +93,31 @@ public final class FragmentNearbyPlacesBinding implements ViewBinding {
       id = R.id.ad_is_loading;
       // Checked in declaration order. Only the first absent view is named, even if later ones are
       // absent too.
-      TextView adIsLoading = ViewBindings.a(id, rootView);
+      TextView adIsLoading = ViewBindings.findChildViewById(rootView, id);
       if (adIsLoading == null) {
         break missingId;
       }
 
       id = R.id.ad_view_container;
-      FrameLayout adViewContainer = ViewBindings.a(id, rootView);
+      FrameLayout adViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (adViewContainer == null) {
         break missingId;
       }
 
       id = R.id.banner_lay;
-      RelativeLayout bannerLay = ViewBindings.a(id, rootView);
+      RelativeLayout bannerLay = ViewBindings.findChildViewById(rootView, id);
       if (bannerLay == null) {
         break missingId;
       }
 
       id = R.id.blank_view;
-      View blankView = ViewBindings.a(id, rootView);
+      View blankView = ViewBindings.findChildViewById(rootView, id);
       if (blankView == null) {
         break missingId;
       }
 
       id = R.id.getAdContent;
-      View getAdContent = ViewBindings.a(id, rootView);
+      View getAdContent = ViewBindings.findChildViewById(rootView, id);
       if (getAdContent == null) {
         break missingId;
       }
@@ -126,13 +126,13 @@ public final class FragmentNearbyPlacesBinding implements ViewBinding {
       AdsLayoutBinding binding_getAdContent = AdsLayoutBinding.bind(getAdContent);
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewBindings.a(id, rootView);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = ViewBindings.a(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

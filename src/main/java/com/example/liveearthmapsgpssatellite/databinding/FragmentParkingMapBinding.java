@@ -128,43 +128,43 @@ public final class FragmentParkingMapBinding implements ViewBinding {
       id = R.id.ad_is_loading;
       // Lookups proceed in this order. If several views are absent, the message names only the
       // first, so fixing one may reveal the next.
-      TextView adIsLoading = ViewBindings.a(id, rootView);
+      TextView adIsLoading = ViewBindings.findChildViewById(rootView, id);
       if (adIsLoading == null) {
         break missingId;
       }
 
       id = R.id.ad_view_container;
-      FrameLayout adViewContainer = ViewBindings.a(id, rootView);
+      FrameLayout adViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (adViewContainer == null) {
         break missingId;
       }
 
       id = R.id.addresses_lay;
-      ConstraintLayout addressesLay = ViewBindings.a(id, rootView);
+      ConstraintLayout addressesLay = ViewBindings.findChildViewById(rootView, id);
       if (addressesLay == null) {
         break missingId;
       }
 
       id = R.id.banner_lay;
-      RelativeLayout bannerLay = ViewBindings.a(id, rootView);
+      RelativeLayout bannerLay = ViewBindings.findChildViewById(rootView, id);
       if (bannerLay == null) {
         break missingId;
       }
 
       id = R.id.btn_save;
-      AppCompatImageView btnSave = ViewBindings.a(id, rootView);
+      AppCompatImageView btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.loading_ad_lay;
-      LinearLayout loadingAdLay = ViewBindings.a(id, rootView);
+      LinearLayout loadingAdLay = ViewBindings.findChildViewById(rootView, id);
       if (loadingAdLay == null) {
         break missingId;
       }
 
       id = R.id.loading_card;
-      CardView loadingCard = ViewBindings.a(id, rootView);
+      CardView loadingCard = ViewBindings.findChildViewById(rootView, id);
       if (loadingCard == null) {
         break missingId;
       }
@@ -172,25 +172,25 @@ public final class FragmentParkingMapBinding implements ViewBinding {
       id = R.id.mapParkingParent;
       // Found by id like any other view. If the layout drops this id, bind fails even though a
       // root exists.
-      ConstraintLayout mapParkingParent = ViewBindings.a(id, rootView);
+      ConstraintLayout mapParkingParent = ViewBindings.findChildViewById(rootView, id);
       if (mapParkingParent == null) {
         break missingId;
       }
 
       id = R.id.map_view;
-      MapView mapView = ViewBindings.a(id, rootView);
+      MapView mapView = ViewBindings.findChildViewById(rootView, id);
       if (mapView == null) {
         break missingId;
       }
 
       id = R.id.routeProgress;
-      ProgressBar routeProgress = ViewBindings.a(id, rootView);
+      ProgressBar routeProgress = ViewBindings.findChildViewById(rootView, id);
       if (routeProgress == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = ViewBindings.a(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -199,13 +199,13 @@ public final class FragmentParkingMapBinding implements ViewBinding {
       CustomToolbarBinding binding_toolbar = CustomToolbarBinding.bind(toolbar);
 
       id = R.id.tv_my_location_address;
-      TextView tvMyLocationAddress = ViewBindings.a(id, rootView);
+      TextView tvMyLocationAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvMyLocationAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_vehicle_location;
-      TextView tvVehicleLocation = ViewBindings.a(id, rootView);
+      TextView tvVehicleLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvVehicleLocation == null) {
         break missingId;
       }

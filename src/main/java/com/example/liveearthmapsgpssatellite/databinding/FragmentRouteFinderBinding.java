@@ -179,109 +179,109 @@ public final class FragmentRouteFinderBinding implements ViewBinding {
     // succeeded.
     missingId: {
       id = R.id.addresses_lay;
-      ConstraintLayout addressesLay = ViewBindings.a(R.id.addresses_lay, rootView);
+      ConstraintLayout addressesLay = ViewBindings.findChildViewById(rootView, R.id.addresses_lay);
       if (addressesLay == null) {
         break missingId;
       }
 
       id = R.id.btn_my_location;
-      AppCompatButton btnMyLocation = ViewBindings.a(R.id.btn_my_location, rootView);
+      AppCompatButton btnMyLocation = ViewBindings.findChildViewById(rootView, R.id.btn_my_location);
       if (btnMyLocation == null) {
         break missingId;
       }
 
       id = R.id.btn_navigation;
-      AppCompatImageButton btnNavigation = ViewBindings.a(R.id.btn_navigation, rootView);
+      AppCompatImageButton btnNavigation = ViewBindings.findChildViewById(rootView, R.id.btn_navigation);
       if (btnNavigation == null) {
         break missingId;
       }
 
       id = R.id.btn_route_cycling;
-      AppCompatImageView btnRouteCycling = ViewBindings.a(R.id.btn_route_cycling, rootView);
+      AppCompatImageView btnRouteCycling = ViewBindings.findChildViewById(rootView, R.id.btn_route_cycling);
       if (btnRouteCycling == null) {
         break missingId;
       }
 
       id = R.id.btn_route_driving;
-      AppCompatImageView btnRouteDriving = ViewBindings.a(R.id.btn_route_driving, rootView);
+      AppCompatImageView btnRouteDriving = ViewBindings.findChildViewById(rootView, R.id.btn_route_driving);
       if (btnRouteDriving == null) {
         break missingId;
       }
 
       id = R.id.btn_route_walking;
-      AppCompatImageView btnRouteWalking = ViewBindings.a(R.id.btn_route_walking, rootView);
+      AppCompatImageView btnRouteWalking = ViewBindings.findChildViewById(rootView, R.id.btn_route_walking);
       if (btnRouteWalking == null) {
         break missingId;
       }
 
       id = R.id.btn_save_route;
-      AppCompatImageView btnSaveRoute = ViewBindings.a(R.id.btn_save_route, rootView);
+      AppCompatImageView btnSaveRoute = ViewBindings.findChildViewById(rootView, R.id.btn_save_route);
       if (btnSaveRoute == null) {
         break missingId;
       }
 
       id = R.id.criteria_lay;
-      LinearLayout criteriaLay = ViewBindings.a(R.id.criteria_lay, rootView);
+      LinearLayout criteriaLay = ViewBindings.findChildViewById(rootView, R.id.criteria_lay);
       if (criteriaLay == null) {
         break missingId;
       }
 
       id = R.id.current_location_lay;
-      ConstraintLayout currentLocationLay = ViewBindings.a(R.id.current_location_lay, rootView);
+      ConstraintLayout currentLocationLay = ViewBindings.findChildViewById(rootView, R.id.current_location_lay);
       if (currentLocationLay == null) {
         break missingId;
       }
 
       id = R.id.destination_location_lay;
-      ConstraintLayout destinationLocationLay = ViewBindings.a(R.id.destination_location_lay, rootView);
+      ConstraintLayout destinationLocationLay = ViewBindings.findChildViewById(rootView, R.id.destination_location_lay);
       if (destinationLocationLay == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = ViewBindings.a(R.id.divider, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, R.id.divider);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      AppCompatImageView icon = ViewBindings.a(R.id.icon, rootView);
+      AppCompatImageView icon = ViewBindings.findChildViewById(rootView, R.id.icon);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.icon_destination;
-      AppCompatImageView iconDestination = ViewBindings.a(R.id.icon_destination, rootView);
+      AppCompatImageView iconDestination = ViewBindings.findChildViewById(rootView, R.id.icon_destination);
       if (iconDestination == null) {
         break missingId;
       }
 
       id = R.id.loading_ad_lay;
-      LinearLayout loadingAdLay = ViewBindings.a(R.id.loading_ad_lay, rootView);
+      LinearLayout loadingAdLay = ViewBindings.findChildViewById(rootView, R.id.loading_ad_lay);
       if (loadingAdLay == null) {
         break missingId;
       }
 
       id = R.id.loading_card;
-      CardView loadingCard = ViewBindings.a(R.id.loading_card, rootView);
+      CardView loadingCard = ViewBindings.findChildViewById(rootView, R.id.loading_card);
       if (loadingCard == null) {
         break missingId;
       }
 
       id = R.id.map_view;
-      MapView mapView = ViewBindings.a(R.id.map_view, rootView);
+      MapView mapView = ViewBindings.findChildViewById(rootView, R.id.map_view);
       if (mapView == null) {
         break missingId;
       }
 
       id = R.id.route_details_lay;
-      ConstraintLayout routeDetailsLay = ViewBindings.a(R.id.route_details_lay, rootView);
+      ConstraintLayout routeDetailsLay = ViewBindings.findChildViewById(rootView, R.id.route_details_lay);
       if (routeDetailsLay == null) {
         break missingId;
       }
 
       id = R.id.search;
-      AppCompatImageView search = ViewBindings.a(R.id.search, rootView);
+      AppCompatImageView search = ViewBindings.findChildViewById(rootView, R.id.search);
       if (search == null) {
         break missingId;
       }
@@ -289,32 +289,32 @@ public final class FragmentRouteFinderBinding implements ViewBinding {
       // The toolbar is an included layout. It is looked up as a plain View and wrapped in its own
       // binding, and the toolbar field holds that binding, not the view.
       id = R.id.toolbar;
-      View toolbar = ViewBindings.a(R.id.toolbar, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
       CustomToolbarBinding binding_toolbar = CustomToolbarBinding.bind(toolbar);
 
       id = R.id.tv_destination_address;
-      TextView tvDestinationAddress = ViewBindings.a(R.id.tv_destination_address, rootView);
+      TextView tvDestinationAddress = ViewBindings.findChildViewById(rootView, R.id.tv_destination_address);
       if (tvDestinationAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_my_location_address;
-      TextView tvMyLocationAddress = ViewBindings.a(R.id.tv_my_location_address, rootView);
+      TextView tvMyLocationAddress = ViewBindings.findChildViewById(rootView, R.id.tv_my_location_address);
       if (tvMyLocationAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_route_details;
-      TextView tvRouteDetails = ViewBindings.a(R.id.tv_route_details, rootView);
+      TextView tvRouteDetails = ViewBindings.findChildViewById(rootView, R.id.tv_route_details);
       if (tvRouteDetails == null) {
         break missingId;
       }
 
       id = R.id.view3;
-      View view3 = ViewBindings.a(R.id.view3, rootView);
+      View view3 = ViewBindings.findChildViewById(rootView, R.id.view3);
       if (view3 == null) {
         break missingId;
       }

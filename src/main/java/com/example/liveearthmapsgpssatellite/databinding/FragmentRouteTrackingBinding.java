@@ -115,31 +115,31 @@ public final class FragmentRouteTrackingBinding implements ViewBinding {
         // failing one in this sequence.
         missingId: {
             id = R.id.ad_is_loading;
-            TextView adIsLoading = (TextView) ViewBindings.a(id, rootView);
+            TextView adIsLoading = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (adIsLoading == null) {
                 break missingId;
             }
 
             id = R.id.ad_view_container;
-            FrameLayout adViewContainer = (FrameLayout) ViewBindings.a(id, rootView);
+            FrameLayout adViewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (adViewContainer == null) {
                 break missingId;
             }
 
             id = R.id.banner_lay;
-            RelativeLayout bannerLay = (RelativeLayout) ViewBindings.a(id, rootView);
+            RelativeLayout bannerLay = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (bannerLay == null) {
                 break missingId;
             }
 
             id = R.id.btn_my_location;
-            AppCompatImageView btnMyLocation = (AppCompatImageView) ViewBindings.a(id, rootView);
+            AppCompatImageView btnMyLocation = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnMyLocation == null) {
                 break missingId;
             }
 
             id = R.id.getTrackingLatLongContent;
-            View getTrackingLatLongContent = ViewBindings.a(id, rootView);
+            View getTrackingLatLongContent = ViewBindings.findChildViewById(rootView, id);
             if (getTrackingLatLongContent == null) {
                 break missingId;
             }
@@ -148,31 +148,31 @@ public final class FragmentRouteTrackingBinding implements ViewBinding {
             TrackingContentBinding binding_getTrackingLatLongContent = TrackingContentBinding.bind(getTrackingLatLongContent);
 
             id = R.id.loading_ad_lay;
-            LinearLayout loadingAdLay = (LinearLayout) ViewBindings.a(id, rootView);
+            LinearLayout loadingAdLay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (loadingAdLay == null) {
                 break missingId;
             }
 
             id = R.id.map_view;
-            MapView mapView = (MapView) ViewBindings.a(id, rootView);
+            MapView mapView = (MapView) ViewBindings.findChildViewById(rootView, id);
             if (mapView == null) {
                 break missingId;
             }
 
             id = R.id.saveButton;
-            AppCompatImageView saveButton = (AppCompatImageView) ViewBindings.a(id, rootView);
+            AppCompatImageView saveButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (saveButton == null) {
                 break missingId;
             }
 
             id = R.id.startTracking;
-            AppCompatButton startTracking = (AppCompatButton) ViewBindings.a(id, rootView);
+            AppCompatButton startTracking = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (startTracking == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            View toolbar = ViewBindings.a(id, rootView);
+            View toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

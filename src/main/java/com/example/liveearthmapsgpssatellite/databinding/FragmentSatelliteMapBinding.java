@@ -107,49 +107,49 @@ public final class FragmentSatelliteMapBinding implements ViewBinding {
     // view, and later views are not looked up.
     missingId: {
       id = R.id.ad_is_loading;
-      TextView adIsLoading = ViewBindings.a(R.id.ad_is_loading, rootView);
+      TextView adIsLoading = ViewBindings.findChildViewById(rootView, R.id.ad_is_loading);
       if (adIsLoading == null) {
         break missingId;
       }
 
       id = R.id.ad_view_container;
-      FrameLayout adViewContainer = ViewBindings.a(R.id.ad_view_container, rootView);
+      FrameLayout adViewContainer = ViewBindings.findChildViewById(rootView, R.id.ad_view_container);
       if (adViewContainer == null) {
         break missingId;
       }
 
       id = R.id.banner_lay;
-      RelativeLayout bannerLay = ViewBindings.a(R.id.banner_lay, rootView);
+      RelativeLayout bannerLay = ViewBindings.findChildViewById(rootView, R.id.banner_lay);
       if (bannerLay == null) {
         break missingId;
       }
 
       id = R.id.btn_my_location;
-      AppCompatButton btnMyLocation = ViewBindings.a(R.id.btn_my_location, rootView);
+      AppCompatButton btnMyLocation = ViewBindings.findChildViewById(rootView, R.id.btn_my_location);
       if (btnMyLocation == null) {
         break missingId;
       }
 
       id = R.id.btn_search;
-      AppCompatImageView btnSearch = ViewBindings.a(R.id.btn_search, rootView);
+      AppCompatImageView btnSearch = ViewBindings.findChildViewById(rootView, R.id.btn_search);
       if (btnSearch == null) {
         break missingId;
       }
 
       id = R.id.destination_location_lay;
-      ConstraintLayout destinationLocationLay = ViewBindings.a(R.id.destination_location_lay, rootView);
+      ConstraintLayout destinationLocationLay = ViewBindings.findChildViewById(rootView, R.id.destination_location_lay);
       if (destinationLocationLay == null) {
         break missingId;
       }
 
       id = R.id.icon_destination;
-      AppCompatImageView iconDestination = ViewBindings.a(R.id.icon_destination, rootView);
+      AppCompatImageView iconDestination = ViewBindings.findChildViewById(rootView, R.id.icon_destination);
       if (iconDestination == null) {
         break missingId;
       }
 
       id = R.id.map_view;
-      MapView mapView = ViewBindings.a(R.id.map_view, rootView);
+      MapView mapView = ViewBindings.findChildViewById(rootView, R.id.map_view);
       if (mapView == null) {
         break missingId;
       }
@@ -157,14 +157,14 @@ public final class FragmentSatelliteMapBinding implements ViewBinding {
       // The toolbar id is looked up as a plain View and handed to CustomToolbarBinding.bind. The
       // nested binding is what gets stored.
       id = R.id.toolbar;
-      View toolbar = ViewBindings.a(R.id.toolbar, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
       CustomToolbarBinding binding_toolbar = CustomToolbarBinding.bind(toolbar);
 
       id = R.id.tv_destination_address;
-      TextView tvDestinationAddress = ViewBindings.a(R.id.tv_destination_address, rootView);
+      TextView tvDestinationAddress = ViewBindings.findChildViewById(rootView, R.id.tv_destination_address);
       if (tvDestinationAddress == null) {
         break missingId;
       }

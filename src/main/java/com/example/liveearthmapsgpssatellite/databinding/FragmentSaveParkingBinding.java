@@ -115,55 +115,55 @@ public final class FragmentSaveParkingBinding implements ViewBinding {
     // and in snake_case both map to camelCase fields.
     missingId: {
       id = R.id.ad_is_loading;
-      TextView adIsLoading = ViewBindings.a(R.id.ad_is_loading, rootView);
+      TextView adIsLoading = ViewBindings.findChildViewById(rootView, R.id.ad_is_loading);
       if (adIsLoading == null) {
         break missingId;
       }
 
       id = R.id.ad_view_container;
-      FrameLayout adViewContainer = ViewBindings.a(R.id.ad_view_container, rootView);
+      FrameLayout adViewContainer = ViewBindings.findChildViewById(rootView, R.id.ad_view_container);
       if (adViewContainer == null) {
         break missingId;
       }
 
       id = R.id.banner_lay;
-      RelativeLayout bannerLay = ViewBindings.a(R.id.banner_lay, rootView);
+      RelativeLayout bannerLay = ViewBindings.findChildViewById(rootView, R.id.banner_lay);
       if (bannerLay == null) {
         break missingId;
       }
 
       id = R.id.fab_add_fav_place;
-      AppCompatButton fabAddFavPlace = ViewBindings.a(R.id.fab_add_fav_place, rootView);
+      AppCompatButton fabAddFavPlace = ViewBindings.findChildViewById(rootView, R.id.fab_add_fav_place);
       if (fabAddFavPlace == null) {
         break missingId;
       }
 
       id = R.id.loading_ad_lay;
-      LinearLayout loadingAdLay = ViewBindings.a(R.id.loading_ad_lay, rootView);
+      LinearLayout loadingAdLay = ViewBindings.findChildViewById(rootView, R.id.loading_ad_lay);
       if (loadingAdLay == null) {
         break missingId;
       }
 
       id = R.id.loading_card;
-      CardView loadingCard = ViewBindings.a(R.id.loading_card, rootView);
+      CardView loadingCard = ViewBindings.findChildViewById(rootView, R.id.loading_card);
       if (loadingCard == null) {
         break missingId;
       }
 
       id = R.id.parkingListParent;
-      ConstraintLayout parkingListParent = ViewBindings.a(R.id.parkingListParent, rootView);
+      ConstraintLayout parkingListParent = ViewBindings.findChildViewById(rootView, R.id.parkingListParent);
       if (parkingListParent == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewBindings.a(R.id.recyclerView, rootView);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.routeProgress;
-      ProgressBar routeProgress = ViewBindings.a(R.id.routeProgress, rootView);
+      ProgressBar routeProgress = ViewBindings.findChildViewById(rootView, R.id.routeProgress);
       if (routeProgress == null) {
         break missingId;
       }
@@ -171,14 +171,14 @@ public final class FragmentSaveParkingBinding implements ViewBinding {
       // The toolbar is stored as a CustomToolbarBinding built from the found view, so callers
       // reach its children through toolbar.
       id = R.id.toolbar;
-      View toolbar = ViewBindings.a(R.id.toolbar, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
       CustomToolbarBinding binding_toolbar = CustomToolbarBinding.bind(toolbar);
 
       id = R.id.tv_saved_parking;
-      TextView tvSavedParking = ViewBindings.a(R.id.tv_saved_parking, rootView);
+      TextView tvSavedParking = ViewBindings.findChildViewById(rootView, R.id.tv_saved_parking);
       if (tvSavedParking == null) {
         break missingId;
       }

@@ -88,37 +88,37 @@ public final class FragmentSavedRoutesBinding implements ViewBinding {
     // searched.
     missingId: {
       id = R.id.loading_card;
-      CardView loadingCard = ViewBindings.a(R.id.loading_card, rootView);
+      CardView loadingCard = ViewBindings.findChildViewById(rootView, R.id.loading_card);
       if (loadingCard == null) {
         break missingId;
       }
 
       id = R.id.noRecordFoundIcon;
-      ImageView noRecordFoundIcon = ViewBindings.a(R.id.noRecordFoundIcon, rootView);
+      ImageView noRecordFoundIcon = ViewBindings.findChildViewById(rootView, R.id.noRecordFoundIcon);
       if (noRecordFoundIcon == null) {
         break missingId;
       }
 
       id = R.id.recordNotFound;
-      LinearLayout recordNotFound = ViewBindings.a(R.id.recordNotFound, rootView);
+      LinearLayout recordNotFound = ViewBindings.findChildViewById(rootView, R.id.recordNotFound);
       if (recordNotFound == null) {
         break missingId;
       }
 
       id = R.id.routeProgress;
-      ProgressBar routeProgress = ViewBindings.a(R.id.routeProgress, rootView);
+      ProgressBar routeProgress = ViewBindings.findChildViewById(rootView, R.id.routeProgress);
       if (routeProgress == null) {
         break missingId;
       }
 
       id = R.id.routes_recyclerview;
-      RecyclerView routesRecyclerview = ViewBindings.a(R.id.routes_recyclerview, rootView);
+      RecyclerView routesRecyclerview = ViewBindings.findChildViewById(rootView, R.id.routes_recyclerview);
       if (routesRecyclerview == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = ViewBindings.a(R.id.toolbar, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

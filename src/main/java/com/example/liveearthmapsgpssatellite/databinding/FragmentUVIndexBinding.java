@@ -250,133 +250,133 @@ public final class FragmentUVIndexBinding implements ViewBinding {
       // Each step sets id before its lookup. If those two lines were swapped, a failure would
       // report the previous view's name.
       id = R.id.UVIndexStatus;
-      TextView UVIndexStatus = ViewBindings.a(R.id.UVIndexStatus, rootView);
+      TextView UVIndexStatus = ViewBindings.findChildViewById(rootView, R.id.UVIndexStatus);
       if (UVIndexStatus == null) {
         break missingId;
       }
 
       id = R.id.UVIndexValue;
-      TextView UVIndexValue = ViewBindings.a(R.id.UVIndexValue, rootView);
+      TextView UVIndexValue = ViewBindings.findChildViewById(rootView, R.id.UVIndexValue);
       if (UVIndexValue == null) {
         break missingId;
       }
 
       id = R.id.adsLoader;
-      FrameLayout adsLoader = ViewBindings.a(R.id.adsLoader, rootView);
+      FrameLayout adsLoader = ViewBindings.findChildViewById(rootView, R.id.adsLoader);
       if (adsLoader == null) {
         break missingId;
       }
 
       id = R.id.buttonDay;
-      TextView buttonDay = ViewBindings.a(R.id.buttonDay, rootView);
+      TextView buttonDay = ViewBindings.findChildViewById(rootView, R.id.buttonDay);
       if (buttonDay == null) {
         break missingId;
       }
 
       id = R.id.buttonMin;
-      TextView buttonMin = ViewBindings.a(R.id.buttonMin, rootView);
+      TextView buttonMin = ViewBindings.findChildViewById(rootView, R.id.buttonMin);
       if (buttonMin == null) {
         break missingId;
       }
 
       id = R.id.buttonMix;
-      TextView buttonMix = ViewBindings.a(R.id.buttonMix, rootView);
+      TextView buttonMix = ViewBindings.findChildViewById(rootView, R.id.buttonMix);
       if (buttonMix == null) {
         break missingId;
       }
 
       id = R.id.buttonProtection;
-      TextView buttonProtection = ViewBindings.a(R.id.buttonProtection, rootView);
+      TextView buttonProtection = ViewBindings.findChildViewById(rootView, R.id.buttonProtection);
       if (buttonProtection == null) {
         break missingId;
       }
 
       id = R.id.buttonSeek;
-      ImageButton buttonSeek = ViewBindings.a(R.id.buttonSeek, rootView);
+      ImageButton buttonSeek = ViewBindings.findChildViewById(rootView, R.id.buttonSeek);
       if (buttonSeek == null) {
         break missingId;
       }
 
       id = R.id.buttonSeekParent;
-      LinearLayout buttonSeekParent = ViewBindings.a(R.id.buttonSeekParent, rootView);
+      LinearLayout buttonSeekParent = ViewBindings.findChildViewById(rootView, R.id.buttonSeekParent);
       if (buttonSeekParent == null) {
         break missingId;
       }
 
       id = R.id.buttonSlap;
-      ImageButton buttonSlap = ViewBindings.a(R.id.buttonSlap, rootView);
+      ImageButton buttonSlap = ViewBindings.findChildViewById(rootView, R.id.buttonSlap);
       if (buttonSlap == null) {
         break missingId;
       }
 
       id = R.id.buttonSlapParent;
-      LinearLayout buttonSlapParent = ViewBindings.a(R.id.buttonSlapParent, rootView);
+      LinearLayout buttonSlapParent = ViewBindings.findChildViewById(rootView, R.id.buttonSlapParent);
       if (buttonSlapParent == null) {
         break missingId;
       }
 
       id = R.id.buttonSlide;
-      ImageButton buttonSlide = ViewBindings.a(R.id.buttonSlide, rootView);
+      ImageButton buttonSlide = ViewBindings.findChildViewById(rootView, R.id.buttonSlide);
       if (buttonSlide == null) {
         break missingId;
       }
 
       id = R.id.buttonSlideParent;
-      LinearLayout buttonSlideParent = ViewBindings.a(R.id.buttonSlideParent, rootView);
+      LinearLayout buttonSlideParent = ViewBindings.findChildViewById(rootView, R.id.buttonSlideParent);
       if (buttonSlideParent == null) {
         break missingId;
       }
 
       id = R.id.buttonSlip;
-      ImageButton buttonSlip = ViewBindings.a(R.id.buttonSlip, rootView);
+      ImageButton buttonSlip = ViewBindings.findChildViewById(rootView, R.id.buttonSlip);
       if (buttonSlip == null) {
         break missingId;
       }
 
       id = R.id.buttonSlipParent;
-      LinearLayout buttonSlipParent = ViewBindings.a(R.id.buttonSlipParent, rootView);
+      LinearLayout buttonSlipParent = ViewBindings.findChildViewById(rootView, R.id.buttonSlipParent);
       if (buttonSlipParent == null) {
         break missingId;
       }
 
       id = R.id.buttonSlop;
-      ImageButton buttonSlop = ViewBindings.a(R.id.buttonSlop, rootView);
+      ImageButton buttonSlop = ViewBindings.findChildViewById(rootView, R.id.buttonSlop);
       if (buttonSlop == null) {
         break missingId;
       }
 
       id = R.id.buttonSlopParent;
-      LinearLayout buttonSlopParent = ViewBindings.a(R.id.buttonSlopParent, rootView);
+      LinearLayout buttonSlopParent = ViewBindings.findChildViewById(rootView, R.id.buttonSlopParent);
       if (buttonSlopParent == null) {
         break missingId;
       }
 
       id = R.id.buttonUV;
-      TextView buttonUV = ViewBindings.a(R.id.buttonUV, rootView);
+      TextView buttonUV = ViewBindings.findChildViewById(rootView, R.id.buttonUV);
       if (buttonUV == null) {
         break missingId;
       }
 
       id = R.id.capitalName;
-      TextView capitalName = ViewBindings.a(R.id.capitalName, rootView);
+      TextView capitalName = ViewBindings.findChildViewById(rootView, R.id.capitalName);
       if (capitalName == null) {
         break missingId;
       }
 
       id = R.id.circularProgressBar;
-      CircularProgressBar circularProgressBar = ViewBindings.a(R.id.circularProgressBar, rootView);
+      CircularProgressBar circularProgressBar = ViewBindings.findChildViewById(rootView, R.id.circularProgressBar);
       if (circularProgressBar == null) {
         break missingId;
       }
 
       id = R.id.cityCountryName;
-      TextView cityCountryName = ViewBindings.a(R.id.cityCountryName, rootView);
+      TextView cityCountryName = ViewBindings.findChildViewById(rootView, R.id.cityCountryName);
       if (cityCountryName == null) {
         break missingId;
       }
 
       id = R.id.flowUVParent;
-      Flow flowUVParent = ViewBindings.a(R.id.flowUVParent, rootView);
+      Flow flowUVParent = ViewBindings.findChildViewById(rootView, R.id.flowUVParent);
       if (flowUVParent == null) {
         break missingId;
       }
@@ -384,43 +384,43 @@ public final class FragmentUVIndexBinding implements ViewBinding {
       // The resource id is frame_layout_adPlaceholder while the field is frameLayoutAdPlaceholder.
       // Search by the id when editing the layout.
       id = R.id.frame_layout_adPlaceholder;
-      FrameLayout frameLayoutAdPlaceholder = ViewBindings.a(R.id.frame_layout_adPlaceholder, rootView);
+      FrameLayout frameLayoutAdPlaceholder = ViewBindings.findChildViewById(rootView, R.id.frame_layout_adPlaceholder);
       if (frameLayoutAdPlaceholder == null) {
         break missingId;
       }
 
       id = R.id.linearLayout4;
-      LinearLayout linearLayout4 = ViewBindings.a(R.id.linearLayout4, rootView);
+      LinearLayout linearLayout4 = ViewBindings.findChildViewById(rootView, R.id.linearLayout4);
       if (linearLayout4 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout5;
-      LinearLayout linearLayout5 = ViewBindings.a(R.id.linearLayout5, rootView);
+      LinearLayout linearLayout5 = ViewBindings.findChildViewById(rootView, R.id.linearLayout5);
       if (linearLayout5 == null) {
         break missingId;
       }
 
       id = R.id.loadingProgressBar;
-      ProgressBar loadingProgressBar = ViewBindings.a(R.id.loadingProgressBar, rootView);
+      ProgressBar loadingProgressBar = ViewBindings.findChildViewById(rootView, R.id.loadingProgressBar);
       if (loadingProgressBar == null) {
         break missingId;
       }
 
       id = R.id.navigationParent;
-      Flow navigationParent = ViewBindings.a(R.id.navigationParent, rootView);
+      Flow navigationParent = ViewBindings.findChildViewById(rootView, R.id.navigationParent);
       if (navigationParent == null) {
         break missingId;
       }
 
       id = R.id.searchButton;
-      AppCompatImageView searchButton = ViewBindings.a(R.id.searchButton, rootView);
+      AppCompatImageView searchButton = ViewBindings.findChildViewById(rootView, R.id.searchButton);
       if (searchButton == null) {
         break missingId;
       }
 
       id = R.id.smallNativeContainer;
-      ConstraintLayout smallNativeContainer = ViewBindings.a(R.id.smallNativeContainer, rootView);
+      ConstraintLayout smallNativeContainer = ViewBindings.findChildViewById(rootView, R.id.smallNativeContainer);
       if (smallNativeContainer == null) {
         break missingId;
       }
@@ -428,38 +428,38 @@ public final class FragmentUVIndexBinding implements ViewBinding {
       // Only the include's root view is checked here. Its inner views are left to
       // CustomToolbarBinding.bind.
       id = R.id.toolbar;
-      View toolbar = ViewBindings.a(R.id.toolbar, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
       CustomToolbarBinding binding_toolbar = CustomToolbarBinding.bind(toolbar);
 
       id = R.id.topItemsParent;
-      ConstraintLayout topItemsParent = ViewBindings.a(R.id.topItemsParent, rootView);
+      ConstraintLayout topItemsParent = ViewBindings.findChildViewById(rootView, R.id.topItemsParent);
       if (topItemsParent == null) {
         break missingId;
       }
 
       id = R.id.topParent;
-      ConstraintLayout topParent = ViewBindings.a(R.id.topParent, rootView);
+      ConstraintLayout topParent = ViewBindings.findChildViewById(rootView, R.id.topParent);
       if (topParent == null) {
         break missingId;
       }
 
       id = R.id.uvParent;
-      ConstraintLayout uvParent = ViewBindings.a(R.id.uvParent, rootView);
+      ConstraintLayout uvParent = ViewBindings.findChildViewById(rootView, R.id.uvParent);
       if (uvParent == null) {
         break missingId;
       }
 
       id = R.id.uvRecyclerview;
-      RecyclerView uvRecyclerview = ViewBindings.a(R.id.uvRecyclerview, rootView);
+      RecyclerView uvRecyclerview = ViewBindings.findChildViewById(rootView, R.id.uvRecyclerview);
       if (uvRecyclerview == null) {
         break missingId;
       }
 
       id = R.id.uvValuesParent;
-      LinearLayout uvValuesParent = ViewBindings.a(R.id.uvValuesParent, rootView);
+      LinearLayout uvValuesParent = ViewBindings.findChildViewById(rootView, R.id.uvValuesParent);
       if (uvValuesParent == null) {
         break missingId;
       }

@@ -86,25 +86,25 @@ public final class LanguagesNativeAdLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ad_body;
-      TextView adBody = ViewBindings.findChildViewById(R.id.ad_body, rootView);
+      TextView adBody = ViewBindings.findChildViewById(rootView, R.id.ad_body);
       if (adBody == null) {
         break missingId;
       }
 
       id = R.id.ad_call_to_action;
-      AppCompatButton adCallToAction = ViewBindings.findChildViewById(R.id.ad_call_to_action, rootView);
+      AppCompatButton adCallToAction = ViewBindings.findChildViewById(rootView, R.id.ad_call_to_action);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = R.id.ad_headline;
-      TextView adHeadline = ViewBindings.findChildViewById(R.id.ad_headline, rootView);
+      TextView adHeadline = ViewBindings.findChildViewById(rootView, R.id.ad_headline);
       if (adHeadline == null) {
         break missingId;
       }
 
       id = R.id.ad_media;
-      MediaView adMedia = ViewBindings.findChildViewById(R.id.ad_media, rootView);
+      MediaView adMedia = ViewBindings.findChildViewById(rootView, R.id.ad_media);
       if (adMedia == null) {
         break missingId;
       }
@@ -114,7 +114,7 @@ public final class LanguagesNativeAdLayoutBinding implements ViewBinding {
       NativeAdView adView = (NativeAdView) rootView;
 
       id = R.id.heading_layout;
-      LinearLayout headingLayout = ViewBindings.findChildViewById(R.id.heading_layout, rootView);
+      LinearLayout headingLayout = ViewBindings.findChildViewById(rootView, R.id.heading_layout);
       if (headingLayout == null) {
         break missingId;
       }

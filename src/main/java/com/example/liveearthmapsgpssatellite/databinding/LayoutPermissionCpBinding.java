@@ -88,37 +88,37 @@ public final class LayoutPermissionCpBinding implements ViewBinding {
       id = R.id.btnAllowPermission;
       // The result is cast to the declared type. A view of another class under this id throws
       // ClassCastException here rather than breaking out.
-      AppCompatButton btnAllowPermission = ViewBindings.findChildViewById(R.id.btnAllowPermission, rootView);
+      AppCompatButton btnAllowPermission = ViewBindings.findChildViewById(rootView, R.id.btnAllowPermission);
       if (btnAllowPermission == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = ViewBindings.findChildViewById(R.id.imageView, rootView);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, R.id.imageView);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.linearLayout2;
-      LinearLayout linearLayout2 = ViewBindings.findChildViewById(R.id.linearLayout2, rootView);
+      LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, R.id.linearLayout2);
       if (linearLayout2 == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = ViewBindings.findChildViewById(R.id.textView2, rootView);
+      TextView textView2 = ViewBindings.findChildViewById(rootView, R.id.textView2);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.tvDesc1;
-      TextView tvDesc1 = ViewBindings.findChildViewById(R.id.tvDesc1, rootView);
+      TextView tvDesc1 = ViewBindings.findChildViewById(rootView, R.id.tvDesc1);
       if (tvDesc1 == null) {
         break missingId;
       }
 
       id = R.id.tvHeading;
-      TextView tvHeading = ViewBindings.findChildViewById(R.id.tvHeading, rootView);
+      TextView tvHeading = ViewBindings.findChildViewById(rootView, R.id.tvHeading);
       if (tvHeading == null) {
         break missingId;
       }

@@ -67,7 +67,7 @@ public final class LoadingCountryBinding implements ViewBinding {
       RelativeLayout loading = (RelativeLayout) rootView;
 
       id = R.id.txt_loadingdesp;
-      TextView txtLoadingdesp = ViewBindings.findChildViewById(R.id.txt_loadingdesp, rootView);
+      TextView txtLoadingdesp = ViewBindings.findChildViewById(rootView, R.id.txt_loadingdesp);
       if (txtLoadingdesp == null) {
         break missingId;
       }

@@ -66,13 +66,13 @@ public final class LoadingPlaceDialogBinding implements ViewBinding {
       // If both views are absent, only progress is named, because the checks stop at the first
       // miss.
       id = R.id.progress;
-      ProgressBar progress = ViewBindings.findChildViewById(R.id.progress, rootView);
+      ProgressBar progress = ViewBindings.findChildViewById(rootView, R.id.progress);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.tv_find;
-      TextView tvFind = ViewBindings.findChildViewById(R.id.tv_find, rootView);
+      TextView tvFind = ViewBindings.findChildViewById(rootView, R.id.tv_find);
       if (tvFind == null) {
         break missingId;
       }

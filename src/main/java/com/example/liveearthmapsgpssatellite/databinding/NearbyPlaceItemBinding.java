@@ -72,13 +72,13 @@ public final class NearbyPlaceItemBinding implements ViewBinding {
 
       id = R.id.iv_action_image;
       // An icon missing here is reported ahead of tv_item_name, even if both are absent.
-      ImageView ivActionImage = ViewBindings.findChildViewById(R.id.iv_action_image, rootView);
+      ImageView ivActionImage = ViewBindings.findChildViewById(rootView, R.id.iv_action_image);
       if (ivActionImage == null) {
         break missingId;
       }
 
       id = R.id.tv_item_name;
-      TextView tvItemName = ViewBindings.findChildViewById(R.id.tv_item_name, rootView);
+      TextView tvItemName = ViewBindings.findChildViewById(rootView, R.id.tv_item_name);
       if (tvItemName == null) {
         break missingId;
       }

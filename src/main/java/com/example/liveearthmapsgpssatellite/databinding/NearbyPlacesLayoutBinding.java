@@ -60,7 +60,7 @@ public final class NearbyPlacesLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(R.id.recyclerView, rootView);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }

@@ -74,13 +74,13 @@ public final class NoInterntDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.exitNo;
-      AppCompatButton exitNo = ViewBindings.findChildViewById(R.id.exitNo, rootView);
+      AppCompatButton exitNo = ViewBindings.findChildViewById(rootView, R.id.exitNo);
       if (exitNo == null) {
         break missingId;
       }
 
       id = R.id.exitYes;
-      AppCompatButton exitYes = ViewBindings.findChildViewById(R.id.exitYes, rootView);
+      AppCompatButton exitYes = ViewBindings.findChildViewById(rootView, R.id.exitYes);
       if (exitYes == null) {
         break missingId;
       }
@@ -88,7 +88,7 @@ public final class NoInterntDialogBinding implements ViewBinding {
       id = R.id.imageView2;
       // The found view is cast to LottieAnimationView. A different view class under imageView2
       // throws ClassCastException rather than being reported missing.
-      LottieAnimationView imageView2 = ViewBindings.findChildViewById(R.id.imageView2, rootView);
+      LottieAnimationView imageView2 = ViewBindings.findChildViewById(rootView, R.id.imageView2);
       if (imageView2 == null) {
         break missingId;
       }
@@ -96,7 +96,7 @@ public final class NoInterntDialogBinding implements ViewBinding {
       // LayoutPermissionCpBinding binds the same id name. The search covers only this root, so the
       // two layouts do not interfere.
       id = R.id.textView2;
-      TextView textView2 = ViewBindings.findChildViewById(R.id.textView2, rootView);
+      TextView textView2 = ViewBindings.findChildViewById(rootView, R.id.textView2);
       if (textView2 == null) {
         break missingId;
       }

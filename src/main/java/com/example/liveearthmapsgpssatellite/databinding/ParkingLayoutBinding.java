@@ -65,13 +65,13 @@ public final class ParkingLayoutBinding implements ViewBinding {
       // NearbyPlacesLayoutBinding binds the same id name. The search is limited to this root's
       // views.
       id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(R.id.recyclerView, rootView);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tv_saved_parking;
-      TextView tvSavedParking = ViewBindings.findChildViewById(R.id.tv_saved_parking, rootView);
+      TextView tvSavedParking = ViewBindings.findChildViewById(rootView, R.id.tv_saved_parking);
       if (tvSavedParking == null) {
         break missingId;
       }

@@ -96,50 +96,50 @@ public final class ParkingListItemBinding implements ViewBinding {
       id = R.id.btn_copy;
       // Each button is cast to AppCompatImageButton. A plain ImageButton under these ids throws
       // ClassCastException instead of the missing-view message.
-      AppCompatImageButton btnCopy = ViewBindings.findChildViewById(R.id.btn_copy, rootView);
+      AppCompatImageButton btnCopy = ViewBindings.findChildViewById(rootView, R.id.btn_copy);
       if (btnCopy == null) {
         break missingId;
       }
 
       id = R.id.btn_delete;
-      AppCompatImageButton btnDelete = ViewBindings.findChildViewById(R.id.btn_delete, rootView);
+      AppCompatImageButton btnDelete = ViewBindings.findChildViewById(rootView, R.id.btn_delete);
       if (btnDelete == null) {
         break missingId;
       }
 
       id = R.id.btn_navigation;
-      AppCompatImageButton btnNavigation = ViewBindings.findChildViewById(R.id.btn_navigation, rootView);
+      AppCompatImageButton btnNavigation = ViewBindings.findChildViewById(rootView, R.id.btn_navigation);
       if (btnNavigation == null) {
         break missingId;
       }
 
       id = R.id.btn_share;
-      AppCompatImageButton btnShare = ViewBindings.findChildViewById(R.id.btn_share, rootView);
+      AppCompatImageButton btnShare = ViewBindings.findChildViewById(rootView, R.id.btn_share);
       if (btnShare == null) {
         break missingId;
       }
 
       id = R.id.parking_icon;
-      AppCompatImageView parkingIcon = ViewBindings.findChildViewById(R.id.parking_icon, rootView);
+      AppCompatImageView parkingIcon = ViewBindings.findChildViewById(rootView, R.id.parking_icon);
       if (parkingIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_address;
-      TextView tvAddress = ViewBindings.findChildViewById(R.id.tv_address, rootView);
+      TextView tvAddress = ViewBindings.findChildViewById(rootView, R.id.tv_address);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = ViewBindings.findChildViewById(R.id.tv_name, rootView);
+      TextView tvName = ViewBindings.findChildViewById(rootView, R.id.tv_name);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.view;
       // Typed as plain View, so a widget of any class under R.id.view is accepted.
-      View view = ViewBindings.findChildViewById(R.id.view, rootView);
+      View view = ViewBindings.findChildViewById(rootView, R.id.view);
       if (view == null) {
         break missingId;
       }

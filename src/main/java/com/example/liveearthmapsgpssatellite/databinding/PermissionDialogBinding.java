@@ -89,37 +89,37 @@ public final class PermissionDialogBinding implements ViewBinding {
     // never checked.
     missingId: {
       id = R.id.allow;
-      AppCompatButton allow = (AppCompatButton) ViewBindings.a(id, rootView);
+      AppCompatButton allow = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (allow == null) {
         break missingId;
       }
 
       id = R.id.denied;
-      AppCompatButton denied = (AppCompatButton) ViewBindings.a(id, rootView);
+      AppCompatButton denied = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (denied == null) {
         break missingId;
       }
 
       id = R.id.imageView2;
-      ImageView imageView2 = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = (TextView) ViewBindings.a(id, rootView);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.textView3;
-      TextView textView3 = (TextView) ViewBindings.a(id, rootView);
+      TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
       id = R.id.view2;
-      View view2 = ViewBindings.a(id, rootView);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }

@@ -64,7 +64,7 @@ public final class RecyclerviewItemNativeAdBinding implements ViewBinding {
     // adsLoader is checked first. If both views are absent, the message names adsLoader only.
     missingId: {
       id = R.id.adsLoader;
-      TextView adsLoader = (TextView) ViewBindings.a(id, rootView);
+      TextView adsLoader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adsLoader == null) {
         break missingId;
       }
@@ -72,7 +72,7 @@ public final class RecyclerviewItemNativeAdBinding implements ViewBinding {
       id = R.id.frame_layout_adPlaceholder;
       // A non-null view of another type under this id throws ClassCastException instead of the
       // missing-view message.
-      FrameLayout frameLayoutAdPlaceholder = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout frameLayoutAdPlaceholder = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayoutAdPlaceholder == null) {
         break missingId;
       }

@@ -101,37 +101,37 @@ public final class RouteContentBinding implements ViewBinding {
     // message.
     missingId: {
       id = R.id.ToIV;
-      ImageView ToIV = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ToIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ToIV == null) {
         break missingId;
       }
 
       id = R.id.firstParent;
-      LinearLayout firstParent = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout firstParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (firstParent == null) {
         break missingId;
       }
 
       id = R.id.flow;
-      Flow flow = (Flow) ViewBindings.a(id, rootView);
+      Flow flow = (Flow) ViewBindings.findChildViewById(rootView, id);
       if (flow == null) {
         break missingId;
       }
 
       id = R.id.forthParent;
-      LinearLayout forthParent = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout forthParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (forthParent == null) {
         break missingId;
       }
 
       id = R.id.fromIV;
-      ImageView fromIV = (ImageView) ViewBindings.a(id, rootView);
+      ImageView fromIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fromIV == null) {
         break missingId;
       }
 
       id = R.id.getCurrentLocation;
-      View getCurrentLocation = ViewBindings.a(id, rootView);
+      View getCurrentLocation = ViewBindings.findChildViewById(rootView, id);
       if (getCurrentLocation == null) {
         break missingId;
       }
@@ -140,7 +140,7 @@ public final class RouteContentBinding implements ViewBinding {
       CurrentLocContentBinding binding_getCurrentLocation = CurrentLocContentBinding.bind(getCurrentLocation);
 
       id = R.id.getFromLocation;
-      View getFromLocation = ViewBindings.a(id, rootView);
+      View getFromLocation = ViewBindings.findChildViewById(rootView, id);
       if (getFromLocation == null) {
         break missingId;
       }
@@ -149,13 +149,13 @@ public final class RouteContentBinding implements ViewBinding {
       DestinationSearchContentBinding binding_getFromLocation = DestinationSearchContentBinding.bind(getFromLocation);
 
       id = R.id.secondParent;
-      LinearLayout secondParent = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout secondParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (secondParent == null) {
         break missingId;
       }
 
       id = R.id.thirdParent;
-      LinearLayout thirdParent = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout thirdParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (thirdParent == null) {
         break missingId;
       }

@@ -78,31 +78,31 @@ public final class RouteRowItemsBinding implements ViewBinding {
     // btn_navigation is named.
     missingId: {
       id = R.id.btn_delete_route;
-      AppCompatImageView btnDeleteRoute = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView btnDeleteRoute = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnDeleteRoute == null) {
         break missingId;
       }
 
       id = R.id.btn_navigation;
-      AppCompatImageView btnNavigation = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView btnNavigation = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnNavigation == null) {
         break missingId;
       }
 
       id = R.id.tv_date_time;
-      TextView tvDateTime = (TextView) ViewBindings.a(id, rootView);
+      TextView tvDateTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDateTime == null) {
         break missingId;
       }
 
       id = R.id.tv_destination;
-      TextView tvDestination = (TextView) ViewBindings.a(id, rootView);
+      TextView tvDestination = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDestination == null) {
         break missingId;
       }
 
       id = R.id.tv_origin;
-      TextView tvOrigin = (TextView) ViewBindings.a(id, rootView);
+      TextView tvOrigin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrigin == null) {
         break missingId;
       }

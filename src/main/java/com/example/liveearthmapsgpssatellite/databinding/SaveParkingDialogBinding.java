@@ -82,19 +82,19 @@ public final class SaveParkingDialogBinding implements ViewBinding {
     // also absent.
     missingId: {
       id = R.id.address_lay;
-      LinearLayout addressLay = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout addressLay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (addressLay == null) {
         break missingId;
       }
 
       id = R.id.btn_cancel;
-      TextView btnCancel = (TextView) ViewBindings.a(id, rootView);
+      TextView btnCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_save;
-      TextView btnSave = (TextView) ViewBindings.a(id, rootView);
+      TextView btnSave = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
@@ -102,19 +102,19 @@ public final class SaveParkingDialogBinding implements ViewBinding {
       id = R.id.input_name;
       // A non-null view of another type with this id throws ClassCastException instead of the
       // missing-view message.
-      EditText inputName = (EditText) ViewBindings.a(id, rootView);
+      EditText inputName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputName == null) {
         break missingId;
       }
 
       id = R.id.tv_address;
-      TextView tvAddress = (TextView) ViewBindings.a(id, rootView);
+      TextView tvAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -76,25 +76,25 @@ public final class SaveTrackDialogBinding implements ViewBinding {
         // the error message.
         missingId: {
             id = R.id.btn_cancel;
-            TextView btnCancel = (TextView) ViewBindings.a(R.id.btn_cancel, rootView);
+            TextView btnCancel = (TextView) ViewBindings.findChildViewById(rootView, R.id.btn_cancel);
             if (btnCancel == null) {
                 break missingId;
             }
 
             id = R.id.btn_save;
-            TextView btnSave = (TextView) ViewBindings.a(R.id.btn_save, rootView);
+            TextView btnSave = (TextView) ViewBindings.findChildViewById(rootView, R.id.btn_save);
             if (btnSave == null) {
                 break missingId;
             }
 
             id = R.id.message;
-            TextView message = (TextView) ViewBindings.a(R.id.message, rootView);
+            TextView message = (TextView) ViewBindings.findChildViewById(rootView, R.id.message);
             if (message == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) ViewBindings.a(R.id.tv_title, rootView);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -86,37 +86,37 @@ public final class SavedTrackedItemsBinding implements ViewBinding {
             id = R.id.deleteRoute;
             // A view under this id of another type fails the cast with ClassCastException instead
             // of being reported as missing.
-            AppCompatImageView deleteRoute = (AppCompatImageView) ViewBindings.a(R.id.deleteRoute, rootView);
+            AppCompatImageView deleteRoute = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.deleteRoute);
             if (deleteRoute == null) {
                 break missingId;
             }
 
             id = R.id.distance;
-            TextView distance = (TextView) ViewBindings.a(R.id.distance, rootView);
+            TextView distance = (TextView) ViewBindings.findChildViewById(rootView, R.id.distance);
             if (distance == null) {
                 break missingId;
             }
 
             id = R.id.navigateRoute;
-            AppCompatImageView navigateRoute = (AppCompatImageView) ViewBindings.a(R.id.navigateRoute, rootView);
+            AppCompatImageView navigateRoute = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.navigateRoute);
             if (navigateRoute == null) {
                 break missingId;
             }
 
             id = R.id.textViewhistoryname;
-            TextView textViewhistoryname = (TextView) ViewBindings.a(R.id.textViewhistoryname, rootView);
+            TextView textViewhistoryname = (TextView) ViewBindings.findChildViewById(rootView, R.id.textViewhistoryname);
             if (textViewhistoryname == null) {
                 break missingId;
             }
 
             id = R.id.time;
-            TextView time = (TextView) ViewBindings.a(R.id.time, rootView);
+            TextView time = (TextView) ViewBindings.findChildViewById(rootView, R.id.time);
             if (time == null) {
                 break missingId;
             }
 
             id = R.id.tv_date_time;
-            TextView tvDateTime = (TextView) ViewBindings.a(R.id.tv_date_time, rootView);
+            TextView tvDateTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_date_time);
             if (tvDateTime == null) {
                 break missingId;
             }

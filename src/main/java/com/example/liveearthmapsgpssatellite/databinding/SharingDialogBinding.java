@@ -97,44 +97,44 @@ public final class SharingDialogBinding implements ViewBinding {
         // for the error message.
         missingId: {
             id = R.id.exitNo;
-            AppCompatButton exitNo = (AppCompatButton) ViewBindings.a(R.id.exitNo, rootView);
+            AppCompatButton exitNo = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.exitNo);
             if (exitNo == null) {
                 break missingId;
             }
 
             id = R.id.exitYes;
-            AppCompatButton exitYes = (AppCompatButton) ViewBindings.a(R.id.exitYes, rootView);
+            AppCompatButton exitYes = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.exitYes);
             if (exitYes == null) {
                 break missingId;
             }
 
             id = R.id.imageView2;
-            AppCompatImageView imageView2 = (AppCompatImageView) ViewBindings.a(R.id.imageView2, rootView);
+            AppCompatImageView imageView2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imageView2);
             if (imageView2 == null) {
                 break missingId;
             }
 
             id = R.id.messageText;
-            TextView messageText = (TextView) ViewBindings.a(R.id.messageText, rootView);
+            TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, R.id.messageText);
             if (messageText == null) {
                 break missingId;
             }
 
             id = R.id.textView2;
-            ConstraintLayout textView2 = (ConstraintLayout) ViewBindings.a(R.id.textView2, rootView);
+            ConstraintLayout textView2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.textView2);
             if (textView2 == null) {
                 break missingId;
             }
 
             id = R.id.titleText;
-            TextView titleText = (TextView) ViewBindings.a(R.id.titleText, rootView);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.titleText);
             if (titleText == null) {
                 break missingId;
             }
 
             id = R.id.view2;
             // No cast here, so only a null result can fail this step.
-            View view2 = ViewBindings.a(R.id.view2, rootView);
+            View view2 = ViewBindings.findChildViewById(rootView, R.id.view2);
             if (view2 == null) {
                 break missingId;
             }

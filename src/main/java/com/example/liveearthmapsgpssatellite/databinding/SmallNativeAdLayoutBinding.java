@@ -87,19 +87,19 @@ public final class SmallNativeAdLayoutBinding implements ViewBinding {
         // Lookups run in this order. The first null ends the block with its id recorded.
         missingId: {
             id = R.id.ad_body;
-            TextView adBody = (TextView) ViewBindings.a(R.id.ad_body, rootView);
+            TextView adBody = (TextView) ViewBindings.findChildViewById(rootView, R.id.ad_body);
             if (adBody == null) {
                 break missingId;
             }
 
             id = R.id.ad_call_to_action;
-            AppCompatButton adCallToAction = (AppCompatButton) ViewBindings.a(R.id.ad_call_to_action, rootView);
+            AppCompatButton adCallToAction = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.ad_call_to_action);
             if (adCallToAction == null) {
                 break missingId;
             }
 
             id = R.id.ad_headline;
-            TextView adHeadline = (TextView) ViewBindings.a(R.id.ad_headline, rootView);
+            TextView adHeadline = (TextView) ViewBindings.findChildViewById(rootView, R.id.ad_headline);
             if (adHeadline == null) {
                 break missingId;
             }
@@ -107,7 +107,7 @@ public final class SmallNativeAdLayoutBinding implements ViewBinding {
             id = R.id.ad_media;
             // A view under ad_media of another type throws ClassCastException here, not the
             // missing-view error.
-            MediaView adMedia = (MediaView) ViewBindings.a(R.id.ad_media, rootView);
+            MediaView adMedia = (MediaView) ViewBindings.findChildViewById(rootView, R.id.ad_media);
             if (adMedia == null) {
                 break missingId;
             }
@@ -118,7 +118,7 @@ public final class SmallNativeAdLayoutBinding implements ViewBinding {
             NativeAdView adView = (NativeAdView) rootView;
 
             id = R.id.heading_layout;
-            LinearLayout headingLayout = (LinearLayout) ViewBindings.a(R.id.heading_layout, rootView);
+            LinearLayout headingLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.heading_layout);
             if (headingLayout == null) {
                 break missingId;
             }

@@ -90,31 +90,31 @@ public final class SmallNativeAdLayoutWithoutBinding implements ViewBinding {
             id = R.id.ad_app_icon;
             // A view under ad_app_icon that is not an ImageView throws ClassCastException rather
             // than the missing-view error.
-            ImageView adAppIcon = (ImageView) ViewBindings.a(R.id.ad_app_icon, rootView);
+            ImageView adAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ad_app_icon);
             if (adAppIcon == null) {
                 break missingId;
             }
 
             id = R.id.ad_body;
-            TextView adBody = (TextView) ViewBindings.a(R.id.ad_body, rootView);
+            TextView adBody = (TextView) ViewBindings.findChildViewById(rootView, R.id.ad_body);
             if (adBody == null) {
                 break missingId;
             }
 
             id = R.id.ad_call_to_action;
-            AppCompatButton adCallToAction = (AppCompatButton) ViewBindings.a(R.id.ad_call_to_action, rootView);
+            AppCompatButton adCallToAction = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.ad_call_to_action);
             if (adCallToAction == null) {
                 break missingId;
             }
 
             id = R.id.ad_headline;
-            TextView adHeadline = (TextView) ViewBindings.a(R.id.ad_headline, rootView);
+            TextView adHeadline = (TextView) ViewBindings.findChildViewById(rootView, R.id.ad_headline);
             if (adHeadline == null) {
                 break missingId;
             }
 
             id = R.id.ad_layout;
-            LinearLayout adLayout = (LinearLayout) ViewBindings.a(R.id.ad_layout, rootView);
+            LinearLayout adLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ad_layout);
             if (adLayout == null) {
                 break missingId;
             }

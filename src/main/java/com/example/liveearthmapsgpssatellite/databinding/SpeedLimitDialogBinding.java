@@ -69,13 +69,13 @@ public final class SpeedLimitDialogBinding implements ViewBinding {
         // The first lookup returning null ends the block. Later ids are not checked or reported.
         missingId: {
             id = R.id.btn_cancel;
-            TextView btnCancel = (TextView) ViewBindings.a(R.id.btn_cancel, rootView);
+            TextView btnCancel = (TextView) ViewBindings.findChildViewById(rootView, R.id.btn_cancel);
             if (btnCancel == null) {
                 break missingId;
             }
 
             id = R.id.btn_save;
-            TextView btnSave = (TextView) ViewBindings.a(R.id.btn_save, rootView);
+            TextView btnSave = (TextView) ViewBindings.findChildViewById(rootView, R.id.btn_save);
             if (btnSave == null) {
                 break missingId;
             }
@@ -83,7 +83,7 @@ public final class SpeedLimitDialogBinding implements ViewBinding {
             id = R.id.speed_input;
             // The view under speed_input must be an EditText, or the cast throws
             // ClassCastException.
-            EditText speedInput = (EditText) ViewBindings.a(R.id.speed_input, rootView);
+            EditText speedInput = (EditText) ViewBindings.findChildViewById(rootView, R.id.speed_input);
             if (speedInput == null) {
                 break missingId;
             }

@@ -72,19 +72,19 @@ public final class TrackingContentBinding implements ViewBinding {
             id = R.id.lat_lon_lay;
             // A view of another type under lat_lon_lay throws ClassCastException instead of the
             // missing-view error.
-            LinearLayout latLonLay = (LinearLayout) ViewBindings.a(R.id.lat_lon_lay, rootView);
+            LinearLayout latLonLay = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lat_lon_lay);
             if (latLonLay == null) {
                 break missingId;
             }
 
             id = R.id.lat_text;
-            TextView latText = (TextView) ViewBindings.a(R.id.lat_text, rootView);
+            TextView latText = (TextView) ViewBindings.findChildViewById(rootView, R.id.lat_text);
             if (latText == null) {
                 break missingId;
             }
 
             id = R.id.lng_text;
-            TextView lngText = (TextView) ViewBindings.a(R.id.lng_text, rootView);
+            TextView lngText = (TextView) ViewBindings.findChildViewById(rootView, R.id.lng_text);
             if (lngText == null) {
                 break missingId;
             }

@@ -66,13 +66,13 @@ public final class UiCustomPlayerBinding implements ViewBinding {
         // If both views are missing, only panel is reported, since it is looked up first.
         missingId: {
             id = R.id.panel;
-            View panel = ViewBindings.a(R.id.panel, rootView);
+            View panel = ViewBindings.findChildViewById(rootView, R.id.panel);
             if (panel == null) {
                 break missingId;
             }
 
             id = R.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) ViewBindings.a(R.id.progressBar, rootView);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progressBar);
             if (progressBar == null) {
                 break missingId;
             }

@@ -78,28 +78,28 @@ public final class UvListItemsBinding implements ViewBinding {
         // i always holds the id being checked, so the exception names the first id whose lookup
         // came back null. Ids after that one are not checked.
         int i = R.id.dayMinTemp;
-        TextView textView = (TextView) ViewBindings.a(R.id.dayMinTemp, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.dayMinTemp);
         if (textView != null) {
             i = R.id.dayMixTemp;
-            TextView textView2 = (TextView) ViewBindings.a(R.id.dayMixTemp, view);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.dayMixTemp);
             if (textView2 != null) {
                 i = R.id.dayName;
-                TextView textView3 = (TextView) ViewBindings.a(R.id.dayName, view);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.dayName);
                 if (textView3 != null) {
                     i = R.id.dayProtectionTime;
-                    TextView textView4 = (TextView) ViewBindings.a(R.id.dayProtectionTime, view);
+                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.dayProtectionTime);
                     if (textView4 != null) {
                         i = R.id.dayUVIndexValue;
-                        TextView textView5 = (TextView) ViewBindings.a(R.id.dayUVIndexValue, view);
+                        TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.dayUVIndexValue);
                         if (textView5 != null) {
                             i = R.id.flowUVParent;
-                            Flow flow = (Flow) ViewBindings.a(R.id.flowUVParent, view);
+                            Flow flow = (Flow) ViewBindings.findChildViewById(view, R.id.flowUVParent);
                             if (flow != null) {
                                 i = R.id.uvParent;
-                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.a(R.id.uvParent, view);
+                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.uvParent);
                                 if (constraintLayout != null) {
                                     i = R.id.view4;
-                                    View view4 = ViewBindings.a(R.id.view4, view);
+                                    View view4 = ViewBindings.findChildViewById(view, R.id.view4);
                                     if (view4 != null) {
                                         return new UvListItemsBinding((ConstraintLayout) view, textView, textView2, textView3, textView4, textView5, flow, constraintLayout, view4);
                                     }

@@ -58,13 +58,13 @@ public final class WeatherDetailContentBinding implements ViewBinding {
      */
     public static WeatherDetailContentBinding bind(View view) {
         int i = R.id.DaysHoursRecyclerview;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.a(R.id.DaysHoursRecyclerview, view);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.DaysHoursRecyclerview);
         if (recyclerView != null) {
             i = R.id.bottomParent;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.a(R.id.bottomParent, view);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.bottomParent);
             if (constraintLayout != null) {
                 i = R.id.weatherDaysRecyclerview;
-                RecyclerView recyclerView2 = (RecyclerView) ViewBindings.a(R.id.weatherDaysRecyclerview, view);
+                RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, R.id.weatherDaysRecyclerview);
                 if (recyclerView2 != null) {
                     return new WeatherDetailContentBinding((ConstraintLayout) view, recyclerView, constraintLayout, recyclerView2);
                 }

@@ -13,7 +13,7 @@ import com.example.liveearthmapsgpssatellite.utils.SharedPreferenceAUtils
 fun Context.setFamousPlacesAdapter(context: Context, recyclerView: RecyclerView,
                                    famousPlacesAdapter: WorldTourPlacesAdapter
 ) {
-    val gridLayoutManager = GridLayoutManager(2)
+    val gridLayoutManager = GridLayoutManager(context, 2)
     recyclerView.layoutManager = gridLayoutManager
     recyclerView.adapter = famousPlacesAdapter
     famousPlacesAdapter.setData(AppContentLists.getFamousPlacesList(this))
@@ -34,7 +34,7 @@ fun Context.setFamousPlacesAdapter(context: Context, recyclerView: RecyclerView,
 
 fun Context.setHomeAdapter(recyclerView: RecyclerView, homeAdapter: HomeAdapter
 ) {
-    val gridLayoutManager = GridLayoutManager(3)
+    val gridLayoutManager = GridLayoutManager(this, 3)
     recyclerView.layoutManager = gridLayoutManager
     recyclerView.adapter = homeAdapter
     homeAdapter.setData(AppContentLists.getHomeList(this))

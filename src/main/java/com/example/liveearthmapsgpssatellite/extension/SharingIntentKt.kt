@@ -1,6 +1,7 @@
 package com.example.liveearthmapsgpssatellite.extension
 
 import android.annotation.SuppressLint
+import app.util.CommonUtils
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
@@ -64,6 +65,6 @@ fun Context.openWebUrl(inURL: String) {
         // Launch failures are only logged, and only when they carry a message.
         e.message?.let { logs(it) }
     } catch (e: ExceptionInInitializerError) {
-        logErrors(e)
+        CommonUtils.logError(e)
     }
 }

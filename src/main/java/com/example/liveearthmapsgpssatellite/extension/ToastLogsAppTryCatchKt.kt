@@ -1,6 +1,7 @@
 package com.example.liveearthmapsgpssatellite.extension
 
 import android.content.Context
+import app.util.CommonUtils
 import android.util.Log
 import android.widget.Toast
 
@@ -14,7 +15,7 @@ inline fun appTryCatch(tryMethods: () -> Unit) {
     } catch (e: Exception) {
         e.message?.let { logs(it) }
     } catch (e: ExceptionInInitializerError) {
-        logErrors(e)
+        CommonUtils.logError(e)
     }
 }
 

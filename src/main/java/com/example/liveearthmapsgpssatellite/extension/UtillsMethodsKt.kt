@@ -284,7 +284,7 @@ fun Context.getCityCountyName(location: Location): String {
 
         if (addresses!!.isEmpty()) {
             // On an empty result only a toast is shown, and the caller still gets ", ".
-            toast(this, "Went Something Wrong")
+            toast("Went Something Wrong")
         } else {
             city = addresses[0].getLocality()
             // The separate try keeps the city when only the country lookup fails.
@@ -309,7 +309,7 @@ fun Context.getCountyName(location: Location): String {
             .getFromLocation(location.latitude, location.longitude, 1)
 
         if (addresses!!.isEmpty()) {
-            toast(this, "Went Something Wrong")
+            toast("Went Something Wrong")
         } else {
             country = addresses[0].getCountryName()
 
@@ -325,7 +325,7 @@ fun canShowAd(): Boolean {
     return when {
         // Ads stop after 10 counted clicks only while counting is enabled. Otherwise ads are
         // always allowed.
-        AdsIdsClass.key_ad_click_count_enabled -> AppConstant.AD_CLICK_COUNTER < 10
+        AdsIdsClass.key_ad_click_count_enabled -> AppConstant.AD_CLICK_COUNTER < AdsIdsClass.key_ad_click_count
         else -> true
     }
 }

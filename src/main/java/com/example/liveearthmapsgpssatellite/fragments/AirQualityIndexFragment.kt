@@ -265,7 +265,7 @@ class AirQualityIndexFragment : BaseFragment<FragmentAirQualityIndexBinding>(),
     private fun weatherResponseDaysTemperature(list: List<Forecastday>) {
         // An empty forecast leaves every label as it was.
         if (list.isNotEmpty()) {
-            binding.capitalName.text = list[0].date.getDatePattern()
+            binding.capitalName.text = getDatePattern(list[0].date)
             val daysNameList = listOf(
                 binding.mondayDay,
                 binding.tuesday,

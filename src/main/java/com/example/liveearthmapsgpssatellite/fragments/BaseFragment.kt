@@ -43,6 +43,8 @@ abstract class BaseFragment<VBinding : ViewBinding> : Fragment(),
 
     private var locationEngine: LocationEngine? = null
     private var callback: LocationListeningCallback? = null
+    // The activity hands onRequestPermissionsResult to this, so onPermissionResult fires.
+    var permissionsManager: PermissionsManager? = null
 
     /**
      * To abstract the initialization of fragment layout by xml layout,
@@ -111,7 +113,8 @@ abstract class BaseFragment<VBinding : ViewBinding> : Fragment(),
         if (PermissionsManager.areLocationPermissionsGranted(requireActivity())) {
             initializeLocationEngine()
         } else {
-            PermissionsManager(this).requestLocationPermissions(requireActivity())
+            permissionsManager = PermissionsManager(this)
+            permissionsManager!!.requestLocationPermissions(requireActivity())
         }
     }
 

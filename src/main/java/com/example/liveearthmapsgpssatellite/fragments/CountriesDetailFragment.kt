@@ -109,7 +109,7 @@ class CountriesDetailFragment : Fragment() {
                 true
             ) && canShowAd() && adUiIdAdmob.isNotEmpty()
         ) {
-            BannerAdHelperClass.getInstance()
+            BannerAdHelperClass.instance
                 .loadBannerAds(
                     requireContext(),
                     binding.adViewContainer,

@@ -67,7 +67,7 @@ class CountriesInfoFragment : Fragment(), CountriesInfoResponseListener,
         // This runs on every resume. A list cached in the activity-scoped ViewModel is handed to
         // the adapter. Only when there is no cached list is a fetch started, or an alert shown
         // when offline.
-        mainViewModel.getCountriesInfoLiveData()?.let { list ->
+        mainViewModel.countriesInfoLiveData?.let { list ->
             initAdapter()
             adapter.addData(list)
         } ?: run {
@@ -167,7 +167,7 @@ class CountriesInfoFragment : Fragment(), CountriesInfoResponseListener,
                     true
                 ) && canShowAd() && admobAdsUnitIds.isNotEmpty()
             ) {
-                val instance = BannerAdHelperClass.getInstance()
+                val instance = BannerAdHelperClass.instance
                 instance.loadBannerAds(
                     context,
                     binding.adViewContainer,

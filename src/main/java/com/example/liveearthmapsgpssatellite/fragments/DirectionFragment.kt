@@ -102,7 +102,7 @@ class DirectionFragment : BaseFragment<FragmentDirectionBinding>(),
                 true
             ) && canShowAd() && bannerAdUnitId.isNotEmpty()
         ) {
-            BannerAdHelperClass.getInstance().loadBannerAds(
+            BannerAdHelperClass.instance.loadBannerAds(
                 requireContext(),
                 binding.adViewContainer,
                 binding.adIsLoading,
@@ -127,8 +127,8 @@ class DirectionFragment : BaseFragment<FragmentDirectionBinding>(),
 
         // find nav controller
         navController = findNavController()
-        // Clears any "place" left in this entry's saved state so it is not delivered again.
-        navController.currentBackStackEntry?.savedStateHandle?.set("place", null)
+        // Clears the "place" Home observes on its entry so Back does not open directions again.
+        navController.previousBackStackEntry?.savedStateHandle?.set("place", null)
 
         // add listeners
         addListener()
@@ -148,7 +148,7 @@ class DirectionFragment : BaseFragment<FragmentDirectionBinding>(),
             // skips loading this time and resets to 0, so the next entry into this screen loads
             // it.
             if (InterstitialAdManager.directionAdCounter == 0) {
-                InterstitialAdManager.getInstance().loadAdmobInterstitial(requireContext())
+                InterstitialAdManager.instance.loadAdmobInterstitial(requireContext())
             } else
                 InterstitialAdManager.directionAdCounter = 0
         }
@@ -256,7 +256,7 @@ class DirectionFragment : BaseFragment<FragmentDirectionBinding>(),
         (if (showAd) binding.loadingAdLay else binding.loadingCard).visibility = VISIBLE
         // Set before the request. Response branches that show no interstitial set it back to
         // false; when one is shown it stays true here and onAdClosed resets the ad flags.
-        AppOpenAdManager.interstitialShowing = true
+        AppOpenAdManager.isInterstitialShowing = true
         // Guards against overlapping requests. The direction button, criteria buttons and
         // my-location button all check it. Every onResponse path and onFailure set it back to
         // false.
@@ -279,7 +279,7 @@ class DirectionFragment : BaseFragment<FragmentDirectionBinding>(),
                 response: Response<DirectionsResponse>
             ) {
                 try {
-                    Log.d("VoiceNavigationFragment", "Response code: " + response.raw().code())
+                    Log.d("VoiceNavigationFragment", "Response code: " + response.raw().code)
                     // A null body (for example a non-2xx response) hides the loading layout and
                     // releases isRouting without drawing anything.
                     if (response.body() == null) {
@@ -288,7 +288,7 @@ class DirectionFragment : BaseFragment<FragmentDirectionBinding>(),
                             "VoiceNavigationFragment",
                             "No routes found, make sure you set the right user and access token."
                         )
-                        AppOpenAdManager.interstitialShowing = false
+                        AppOpenAdManager.isInterstitialShowing = false
                         closeLoadingLay()
                         isRouting = false
                         return
@@ -297,7 +297,7 @@ class DirectionFragment : BaseFragment<FragmentDirectionBinding>(),
                     ) {
 
                         Log.e("VoiceNavigationFragment", "No routes found")
-                        AppOpenAdManager.interstitialShowing = false
+                        AppOpenAdManager.isInterstitialShowing = false
                         closeLoadingLay()
                         isRouting = false
                         return
@@ -337,11 +337,11 @@ class DirectionFragment : BaseFragment<FragmentDirectionBinding>(),
                                 // No interstitial is shown while paused. onResume shows it later
                                 // if showAd is still set and mDirInterstitialAd is non-null.
                                 if (!fragmentPaused) {
-                                    InterstitialAdManager.getInstance()
+                                    InterstitialAdManager.instance
                                         .showInterstitialAd(mActivity!!)
                                 }
                             } else {
-                                AppOpenAdManager.interstitialShowing = false
+                                AppOpenAdManager.isInterstitialShowing = false
                             }
                             // When an ad may be showing, the route panel is revealed and the
                             // loading layout hidden one second later instead of at once. Without
@@ -354,16 +354,16 @@ class DirectionFragment : BaseFragment<FragmentDirectionBinding>(),
                                 1000
                             )
                         } else {
-                            AppOpenAdManager.interstitialShowing = false
+                            AppOpenAdManager.isInterstitialShowing = false
                             changeUiVisibility()
                             closeLoadingLay()
                         }
                         boundCameraToRoute()
                     } else
-                        AppOpenAdManager.interstitialShowing = false
+                        AppOpenAdManager.isInterstitialShowing = false
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    AppOpenAdManager.interstitialShowing = false
+                    AppOpenAdManager.isInterstitialShowing = false
                     Toast.makeText(mActivity, "ERROR: No routes found", Toast.LENGTH_SHORT).show()
                 }
                 isRouting = false
@@ -470,7 +470,7 @@ class DirectionFragment : BaseFragment<FragmentDirectionBinding>(),
         // are truncated, not rounded, so 999 m shows as 0 km.
         val route = currentRoute!!
         val distanceInMetres = route.distance()!!
-        val durationInSec = route.duration()
+        val durationInSec = route.duration()!!
         return String.format(
             "%s (%d km)",
             getDuration(durationInSec),
@@ -617,7 +617,7 @@ class DirectionFragment : BaseFragment<FragmentDirectionBinding>(),
 
         // The callback is registered only while no interstitial is on screen.
         if (!InterstitialAdManager.adShown)
-            InterstitialAdManager.getInstance().setCallbackListener(this)
+            InterstitialAdManager.instance.setCallbackListener(this)
 
         // Only a resume that follows a pause can show a pending interstitial.
         if (fragmentPaused) {
@@ -626,7 +626,7 @@ class DirectionFragment : BaseFragment<FragmentDirectionBinding>(),
 
                 if (InterstitialAdManager.mDirInterstitialAd != null) {
                     Log.d("TAG", "showInterstitialAdDir: resume show")
-                    InterstitialAdManager.getInstance().showInterstitialAd(mActivity!!)
+                    InterstitialAdManager.instance.showInterstitialAd(mActivity!!)
                 }
             }
         }

@@ -87,7 +87,7 @@ class DistanceMeterFragment : BaseFragment<FragmentDistanceMeterBinding>(), OnMa
                 true
             ) && canShowAd() && adsId.isNotEmpty()
         ) {
-            BannerAdHelperClass.getInstance().loadBannerAds(
+            BannerAdHelperClass.instance.loadBannerAds(
                 requireContext(),
                 binding.adViewContainer,
                 binding.adIsLoading,
@@ -201,7 +201,7 @@ class DistanceMeterFragment : BaseFragment<FragmentDistanceMeterBinding>(), OnMa
         val distance = binding.tvDistance.text.toString()
         // Empty text covers both no clicks and a single point.
         if (distance == "") {
-            toast(requireActivity(), "First Add Distance on map")
+            requireActivity().toast("First Add Distance on map")
             return
         }
 
@@ -209,9 +209,9 @@ class DistanceMeterFragment : BaseFragment<FragmentDistanceMeterBinding>(), OnMa
             val clipboard = requireActivity().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             val clip = ClipData.newPlainText("Copy Distance ", distance + " " + binding.tvUnit.text)
             clipboard.setPrimaryClip(clip)
-            toast(requireActivity(), "copied")
+            requireActivity().toast("copied")
         } catch (e: Exception) {
-            toast(requireActivity(), "Not copied")
+            requireActivity().toast("Not copied")
         }
     }
 

@@ -6,6 +6,7 @@ import android.location.Location
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
+import app.util.CommonUtils
 import com.example.liveearthmapsgpssatellite.R
 import com.example.liveearthmapsgpssatellite.constants.AppContentLists
 import com.example.liveearthmapsgpssatellite.databinding.FragmentDrawFamousRouteBinding
@@ -57,7 +58,7 @@ class DrawFamousRouteFragment : BaseFragment<FragmentDrawFamousRouteBinding>(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        WorldTourPlacesFragment.setWorldSingleClick(false)
+        WorldTourPlacesFragment.worldSingleClick = false
         val findPlaces = arguments?.getString(getString(R.string.find_places))
         // The `!!` throws if no arguments bundle was passed. A bundle without the key yields 0,
         // the first place.

@@ -19,7 +19,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.example.liveearthmapsgpssatellite.R
 import com.example.liveearthmapsgpssatellite.adapters.FavouritePlacesAdapter
 import com.example.liveearthmapsgpssatellite.database.FavoritePlaces
+import com.example.liveearthmapsgpssatellite.database.Parking
 import com.example.liveearthmapsgpssatellite.databinding.FragmentFavoriteBinding
+import com.example.liveearthmapsgpssatellite.extension.isInternetAvailable
+import com.example.liveearthmapsgpssatellite.extension.noInternetAlert
 import com.example.liveearthmapsgpssatellite.extension.shareMethod
 import com.example.liveearthmapsgpssatellite.extension.toast
 import com.example.liveearthmapsgpssatellite.vm.WorldGpsViewModel
@@ -30,8 +33,8 @@ class FavoritePlacesFragment : Fragment(), FavouritePlacesAdapter.OnPlaceClickLi
     private var viewModel: WorldGpsViewModel? = null
     var favouritePlacesAdapter: FavouritePlacesAdapter? = null
     var clickable = true
-    override fun onPlaceClick(places: FavoritePlaces?, clickItem: String) {
-        places?.let {
+    override fun onPlaceClick(places: FavoritePlaces, clickItem: String?) {
+        places.let {
             when (clickItem) {
                 "delete" -> showSaveRouteDialog(it)
                 "copy" -> copyMethod(it)
@@ -39,10 +42,26 @@ class FavoritePlacesFragment : Fragment(), FavouritePlacesAdapter.OnPlaceClickLi
                     // Clicks stay blocked while the share flow runs; onResume re-enables them when
                     // the fragment returns to the foreground.
                     clickable = false
-                    shareMethod(requireContext(), it)
+                    requireContext().shareMethod(it)
                 }
+                "nav" -> navigateToPlace(it)
             }
 
+        }
+    }
+
+    // As SaveParkingFragment's navigate: the parking map in route mode, to this place.
+    private fun navigateToPlace(place: FavoritePlaces) {
+        if (requireContext().isInternetAvailable()) {
+            val bundle = Bundle()
+            bundle.putBoolean(getString(R.string.str_route_status), true)
+            bundle.putParcelable(
+                getString(R.string.save_parking),
+                Parking(name = place.name, address = place.address, latitude = place.latitude, longitude = place.longitude)
+            )
+            findNavController().navigate(R.id.parkingMapFragment, bundle)
+        } else {
+            requireContext().noInternetAlert()
         }
     }
 

@@ -197,7 +197,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
                     if (shouldShowRequestPermissionRationale(permission)) denied else explained
                 }
             permissionsGroupedByAction[denied]?.let {
-                deniedPermissionAlert(requireContext())
+                requireContext().deniedPermissionAlert()
             }
             permissionsGroupedByAction[explained]?.let {
                 Log.d("TAG", "PermissionGranted: granted")
@@ -219,7 +219,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
                     mContext!!, Manifest.permission.ACCESS_FINE_LOCATION
                 ) == PackageManager.PERMISSION_GRANTED
             ) {
-                if (locationEnabled(mContext!!)) {
+                if (mContext!!.locationEnabled()) {
                     getPositions(interstitialAd, positionInteger)
                 } else {
                     mContext?.enableLocationDialog()
@@ -274,7 +274,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
 
                 18 -> {
                     Log.d("TAG", "routes_size_: true")
-                    viewModel.routes.observe(viewLifecycleOwner) {
+                    viewModel.getRoutes().observe(viewLifecycleOwner) {
                         Log.d("TAG", "routes_size_: ${it.size}")
                         // Same 100 ms debounce as favorites. Saved routes lead into the ad flow,
                         // and an empty list opens the screen without an ad.
@@ -305,7 +305,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
         if (mContext != null) {
             // Checked again because an interstitial may have run since the check in
             // checkStoragePermission, and location could be off by now.
-            if (locationEnabled(mContext!!)) {
+            if (mContext!!.locationEnabled()) {
                 // Positions without a branch, such as 6, do nothing.
                 when (position) {
                     0 -> {
@@ -318,7 +318,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
 
                     2 -> {
                         // Reset before each navigation to the live camera screen.
-                        LiveCameraFragment.setLoadingStatus(false)
+                        LiveCameraFragment.loadingStatus = false
                         fragmentTransactions(R.id.action_homeFragment_to_liveCameraFragment)
                     }
 
@@ -437,7 +437,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
                 // uses up its turn.
                 adsCounter = 1
                 if (canShowAd()) {
-                    InterstitialAdManager.getInstance().loadAdmobInterstitialWithDialog(
+                    InterstitialAdManager.instance.loadAdmobInterstitialWithDialog(
                         requireContext(), positionInteger,
                         object : InterstitialAdManager.InterstitialAdCallback {
                             override fun onAdClosed() {
@@ -466,7 +466,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
     }
 
     private fun getParking(interstitialAd: Boolean, positionInteger: Int) {
-        viewModel.parking.observe(viewLifecycleOwner) {
+        viewModel.getParking().observe(viewLifecycleOwner) {
             Log.d("TAG", "getParking_: ${it.size}")
             // Same debounce rule. Saved parking leads into the ad flow, and an empty list opens
             // the screen without an ad.
@@ -936,7 +936,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
         // While an interstitial is showing, the listener and the blank view are left as they are.
         // Otherwise this fragment becomes the ad listener again and the blank view is hidden.
         if (!InterstitialAdManager.adShown) {
-            InterstitialAdManager.getInstance().setCallbackListener(this)
+            InterstitialAdManager.instance.setCallbackListener(this)
             binding.getMainContent.blankView.visibility = View.GONE
         }
     }

@@ -47,7 +47,7 @@ class LanguageFragment : Fragment(), LanguagesAdapter.LanguageCallback {
             findNavController().navigateUp()
             requireActivity().recreate()
             context?.let {
-                storeBooleanToSharedPreferences(it,"isfirstTime",false)
+                it.storeBooleanToSharedPreferences("isfirstTime",false)
             }
         }else{
             Log.d("changeLanguage", "changeLanguage: ${selectedLanguage!!.index}")
@@ -63,7 +63,7 @@ class LanguageFragment : Fragment(), LanguagesAdapter.LanguageCallback {
                 SharedPreferenceAUtils.saveString(requireContext(), "languageSelection", it.code)
                 SharedPreferenceAUtils.saveIndex(requireContext(), "prefs_language_selected", it.index)
                 context?.let { it1 ->
-                    storeBooleanToSharedPreferences(it1,"isfirstTime",false)
+                    it1.storeBooleanToSharedPreferences("isfirstTime",false)
                 }
                 findNavController().navigateUp()
                 // Only an exact "ar" code switches to right-to-left; every other code forces

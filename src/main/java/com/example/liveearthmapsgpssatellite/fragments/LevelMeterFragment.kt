@@ -23,7 +23,7 @@ import com.example.liveearthmapsgpssatellite.extension.showleveldailog
 import com.example.liveearthmapsgpssatellite.extension.toast
 import com.example.liveearthmapsgpssatellite.levelmeter.LevelMeterView
 import com.example.liveearthmapsgpssatellite.utils.SharedPreferenceAUtils
-import logging.logError
+import app.util.CommonUtils.logError
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
@@ -66,7 +66,7 @@ class LevelMeterFragment : Fragment(), View.OnTouchListener, LevelMeterView.OnLe
             // The banner loads only when the flag (default true), canShowAd() and a non-empty unit
             // id all allow it. Otherwise the whole banner area is hidden.
             if (shouldShowAds && canShowAd() && bannerAdUnitId.isNotEmpty()) {
-                BannerAdHelperClass.getInstance().loadBannerAds(requireContext(), binding.adViewContainer, binding.adIsLoading, bannerAdUnitId)
+                BannerAdHelperClass.instance.loadBannerAds(requireContext(), binding.adViewContainer, binding.adIsLoading, bannerAdUnitId)
             } else {
                 binding.bannerLay.visibility = View.GONE
             }
@@ -74,7 +74,7 @@ class LevelMeterFragment : Fragment(), View.OnTouchListener, LevelMeterView.OnLe
         binding.toolbar.arrowBack.setOnClickListener {
             findNavController().navigateUp()
         }
-        showleveldailog(requireContext())
+        requireContext().showleveldailog()
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -82,7 +82,7 @@ class LevelMeterFragment : Fragment(), View.OnTouchListener, LevelMeterView.OnLe
         mContext?.let { mContext ->
             try {
                 if (sensorManager != null && sensorManager!!.getDefaultSensor(Sensor.TYPE_GYROSCOPE) == null) {
-                    toast(mContext, "No Supported Sensor")
+                    mContext.toast("No Supported Sensor")
                     return
                 }
                 drawView = LevelMeterView(mContext, this)

@@ -25,7 +25,7 @@ import com.example.liveearthmapsgpssatellite.extension.noInternetAlert
 import com.example.liveearthmapsgpssatellite.listeners.PlayerInterface
 import com.example.liveearthmapsgpssatellite.utils.SharedPreferenceAUtils
 import com.example.liveearthmapsgpssatellite.vm.WorldGpsViewModel
-import util.CommonUtils
+import app.util.CommonUtils
 import kotlinx.coroutines.launch
 
 class LiveCameraFragment : Fragment(), PlayerInterface, InterstitialAdsCallback  {
@@ -237,7 +237,7 @@ class LiveCameraFragment : Fragment(), PlayerInterface, InterstitialAdsCallback 
         // The callback is registered and the blank view hidden only when no interstitial is
         // showing.
         if (!InterstitialAdManager.adShown) {
-            InterstitialAdManager.getInstance().setCallbackListener(this)
+            InterstitialAdManager.instance.setCallbackListener(this)
             binding.blankView.visibility = View.GONE
         }
         // Restores portrait after the player fragment forced landscape.

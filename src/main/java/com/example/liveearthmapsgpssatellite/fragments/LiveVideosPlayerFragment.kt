@@ -34,7 +34,7 @@ class LiveVideosPlayerFragment : Fragment() {
                 // The reference is kept so onPause can pause playback. It is cleared in
                 // onDestroyView.
                 this@LiveVideosPlayerFragment.youTubePlayer = youTubePlayer
-                youTubePlayer.a(getPosition, 0F)
+                youTubePlayer.loadVideo(getPosition, 0F)
             }
         }
         binding.youtubePlayerView.addYouTubePlayerListener(listener)
@@ -69,7 +69,7 @@ class LiveVideosPlayerFragment : Fragment() {
 
         requireContext().apply {
             // Checked once when the view is created and not updated afterwards.
-            binding.nointernt.visibility =  if (isInternetAvailable()) View.GONE else View.VISIBLE
+            binding.nointernt.visibility =  if (requireContext().isInternetAvailable()) View.GONE else View.VISIBLE
         }
 
         // Returns false so touches are not consumed and still reach the player view.
@@ -79,7 +79,7 @@ class LiveVideosPlayerFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        binding.youtubePlayerView.a()
+        binding.youtubePlayerView.release()
         youTubePlayer = null
     }
 

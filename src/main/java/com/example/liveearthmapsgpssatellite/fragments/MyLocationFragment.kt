@@ -52,6 +52,8 @@ class MyLocationFragment : Fragment(), OnMapReadyCallback, PermissionsListener {
     private var callback: LocationListeningCallback? = null
     private var lastLocationAddress = ""
     private val admobBannerAds by lazy { AdmobCollapsibleBannerAds() }
+    // The activity hands onRequestPermissionsResult to this, so onPermissionResult fires.
+    var permissionsManager: PermissionsManager? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -153,8 +155,8 @@ class MyLocationFragment : Fragment(), OnMapReadyCallback, PermissionsListener {
         } else {
             // The result comes back through onPermissionResult(), which calls enableLocation()
             // again when granted.
-            val permissionsManager = PermissionsManager(this)
-            permissionsManager.requestLocationPermissions(requireActivity())
+            permissionsManager = PermissionsManager(this)
+            permissionsManager!!.requestLocationPermissions(requireActivity())
         }
     }
 

@@ -270,7 +270,7 @@ class ParkingMapFragment : BaseFragment<FragmentParkingMapBinding>(),
         // This starts empty before the observer fires, so getParkingList can read the lateinit
         // list after onResume without throwing.
         savedParkingList = ArrayList()
-        viewModel!!.parking.observe(viewLifecycleOwner) { favPlaces ->
+        viewModel!!.getParking().observe(viewLifecycleOwner) { favPlaces ->
             if (favPlaces.isNotEmpty()) {
                 // The list is replaced only when the database returns rows. The cast assumes the
                 // observed list is an ArrayList.
@@ -308,7 +308,7 @@ class ParkingMapFragment : BaseFragment<FragmentParkingMapBinding>(),
             if (isParkingSaved) {
                 if (mContext != null) {
                     val str = getString(R.string.str_already_saved)
-                    toast(mContext ?: return, str)
+                    (mContext ?: return).toast(str)
                 }
                 // An existing spot stops the save even when no toast can be shown.
                 return
@@ -409,7 +409,7 @@ class ParkingMapFragment : BaseFragment<FragmentParkingMapBinding>(),
                                 }
                             } catch (e: Exception) {
                                 e.printStackTrace()
-                                toast(it, "ERROR: No routes found")
+                                it.toast("ERROR: No routes found")
                             }
                             // Clearing the flag on every exit path, failure included, lets a later
                             // location update request the route again.
@@ -427,7 +427,7 @@ class ParkingMapFragment : BaseFragment<FragmentParkingMapBinding>(),
                         }
                     })
             } else {
-                toast(it, "Please provide starting and destination points!")
+                it.toast("Please provide starting and destination points!")
             }
 
         }
@@ -576,7 +576,7 @@ class ParkingMapFragment : BaseFragment<FragmentParkingMapBinding>(),
         // The banner loads only when the remote flag (default true), canShowAd and a non-empty
         // unit id all agree. Otherwise the whole container is hidden.
         if (isShowBannerAd && canShowAd() && adsIdToLoadBanner.isNotEmpty()) {
-            BannerAdHelperClass.getInstance().loadBannerAds(
+            BannerAdHelperClass.instance.loadBannerAds(
                 requireContext(), binding.adViewContainer, binding.adIsLoading, adsIdToLoadBanner
             )
         } else {

@@ -118,7 +118,7 @@ class RouteFinderFragment : BaseFragment<FragmentRouteFinderBinding>(), OnMapRea
                             geocoderHandler
                         )
                     } else {
-                        toast(it, getString(R.string.notFoudLocation))
+                        it.toast(getString(R.string.notFoudLocation))
                     }
                 }
             }
@@ -138,7 +138,7 @@ class RouteFinderFragment : BaseFragment<FragmentRouteFinderBinding>(), OnMapRea
                 when (message.what) {
                     0 -> {
                         mContext?.let {
-                            toast(it, "Went something wrong")
+                            it.toast("Went something wrong")
                         }
                     }
                     1 -> {
@@ -230,7 +230,7 @@ class RouteFinderFragment : BaseFragment<FragmentRouteFinderBinding>(), OnMapRea
                 // A blank field is rejected before geocoding, so the geocoder never gets an empty
                 // query.
                 if (binding.tvDestinationAddress.text.toString().trim() == "") {
-                    toast(requireContext(), "Address is not found")
+                    requireContext().toast("Address is not found")
                 } else {
                     GeocodingLocation.getLocationFromAddress(
                         context,
@@ -463,7 +463,7 @@ class RouteFinderFragment : BaseFragment<FragmentRouteFinderBinding>(), OnMapRea
                                 }
                             } catch (exception: Exception) {
                                 exception.printStackTrace()
-                                toast(it, "ERROR: No routes found")
+                                it.toast("ERROR: No routes found")
                             }
                             isRouting = false
                             binding.loadingCard.visibility = View.GONE
@@ -478,7 +478,7 @@ class RouteFinderFragment : BaseFragment<FragmentRouteFinderBinding>(), OnMapRea
                         }
                     })
             } else {
-                toast(it, "Please provide starting and destination points!")
+                it.toast("Please provide starting and destination points!")
             }
         }
     }
@@ -538,7 +538,7 @@ class RouteFinderFragment : BaseFragment<FragmentRouteFinderBinding>(), OnMapRea
     private fun receivePlaceResult() {
         // The search screen sits above this one, so its result arrives on this entry's saved state
         // under "place".
-        val navBackStackEntry = this.findNavController().previousBackStackEntry
+        val navBackStackEntry = this.findNavController().currentBackStackEntry
         if (navBackStackEntry != null) {
             val browser: SavedStateHandle? = navBackStackEntry.savedStateHandle
             val placeLiveData: LiveData<Place>? = browser?.getLiveData<Place>("place")
@@ -595,13 +595,13 @@ class RouteFinderFragment : BaseFragment<FragmentRouteFinderBinding>(), OnMapRea
         // showSaveRouteIfReady checks that all of them are present first.
         viewModel!!.insertRoute(
             Route(
-                routeName = binding.tvMyLocationAddress.text.toString(),
-                from = binding.tvDestinationAddress.text.toString(),
-                fromLatitude = originPoint!!.latitude(),
-                fromLongitude = originPoint!!.longitude(),
-                toLatitude = destinationPoint!!.latitude(),
-                toLongitude = destinationPoint!!.longitude(),
-                date = getCurrentDateTime()
+                originAddress = binding.tvMyLocationAddress.text.toString(),
+                destAddress = binding.tvDestinationAddress.text.toString(),
+                originLatitude = originPoint!!.latitude(),
+                originLongitude = originPoint!!.longitude(),
+                destLatitude = destinationPoint!!.latitude(),
+                destLongitude = destinationPoint!!.longitude(),
+                dateTime = getCurrentDateTime()
             )
         ) {
             if (it) {

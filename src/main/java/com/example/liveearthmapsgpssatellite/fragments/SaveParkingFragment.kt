@@ -78,7 +78,7 @@ class SaveParkingFragment : Fragment() {
         parkingAdapter = ParkingAdapter(object : ParkingAdapter.OnParkingCallbackListener {
             override fun onParkingNavigation(parking: Parking) {
                 // Route navigation needs a connection. Without one, only the alert is shown.
-                if (isInternetAvailable(requireContext())) {
+                if (requireContext().isInternetAvailable()) {
                     val bundle = Bundle()
                     // Opens the map in route mode for this saved parking, passed as a parcelable.
                     bundle.putBoolean(getString(R.string.str_route_status), true)
@@ -89,7 +89,7 @@ class SaveParkingFragment : Fragment() {
                     )
 
                 } else {
-                    noInternetAlert(requireContext())
+                    requireContext().noInternetAlert()
                 }
             }
 
@@ -140,7 +140,7 @@ class SaveParkingFragment : Fragment() {
                 true
             ) && canShowAd() && str.isNotEmpty()
         ) {
-            BannerAdHelperClass.getInstance().loadBannerAds(
+            BannerAdHelperClass.instance.loadBannerAds(
                 requireContext(),
                 binding.adViewContainer,
                 binding.adIsLoading,
@@ -161,7 +161,7 @@ class SaveParkingFragment : Fragment() {
     private fun getParking() {
         // Each emission rebuilds the list. A non-empty list tries the banner, and an empty one
         // shows the empty-state text with the banner hidden.
-        viewModel!!.parking.observe(viewLifecycleOwner) {
+        viewModel!!.getParking().observe(viewLifecycleOwner) {
             populateParkingList(it)
             if (it.isNotEmpty()) {
                 println("no text found")

@@ -104,7 +104,7 @@ class SavedRoutesFragment : Fragment(), RoutesAdapter.OnRouteCallbackListener {
             .setPositiveButton(R.string.yes) { _, _ ->
                 viewModel.deleteRoute(route) {
                     // The callback gets true when the delete succeeded.
-                    toast(requireContext(), if (it) "Route deleted successfully!" else "Went something wrong")
+                    requireContext().toast(if (it) "Route deleted successfully!" else "Went something wrong")
                 }
             }
             .setNegativeButton(R.string.no, null).setCancelable(false).show()
@@ -113,7 +113,7 @@ class SavedRoutesFragment : Fragment(), RoutesAdapter.OnRouteCallbackListener {
     override fun onRouteNavigation(route: Route) {
 
         // When offline, an alert is shown and no route request is sent.
-        if (isInternetAvailable(requireContext())){
+        if (requireContext().isInternetAvailable()){
             if (!isRouting) {
                 binding.loadingCard.visibility = View.VISIBLE
                 isRouting = true

@@ -180,7 +180,7 @@ class SearchFavoritePlacesFragment : BaseFragment<FragmentSearchFavoritePlacesBi
                 }
                 0 -> {
                     mContext?.let {
-                        toast(it, getString(R.string.str_went_something_wrong))
+                        it.toast(getString(R.string.str_went_something_wrong))
                     }
                 }
             }
@@ -201,7 +201,7 @@ class SearchFavoritePlacesFragment : BaseFragment<FragmentSearchFavoritePlacesBi
                 saveParking(address)
             } else {
                 mContext?.let {
-                    toast(it, getString(R.string.str_went_something_wrong))
+                    it.toast(getString(R.string.str_went_something_wrong))
                 }
             }
         }
@@ -209,7 +209,7 @@ class SearchFavoritePlacesFragment : BaseFragment<FragmentSearchFavoritePlacesBi
 
     private fun receivePlaceResult() {
         // Observed with viewLifecycleOwner, so the observer is dropped with the view.
-        findNavController().previousBackStackEntry?.savedStateHandle?.getLiveData<Place>("place")
+        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Place>("place")
             ?.observe(viewLifecycleOwner) { place ->
                 if (place != null) {
                     Log.d("HomeFragment", place.placeAddress)
@@ -243,7 +243,7 @@ class SearchFavoritePlacesFragment : BaseFragment<FragmentSearchFavoritePlacesBi
     private fun setFavoriteData(placeData: FavoritePlaceData) {
         viewModel?.let {
             val favoritePlace = FavoritePlaces(
-                title = placeData.title,
+                name = placeData.title,
                 address = placeData.address,
                 latitude = placeData.latitude,
                 longitude = placeData.longitude
@@ -253,7 +253,7 @@ class SearchFavoritePlacesFragment : BaseFragment<FragmentSearchFavoritePlacesBi
                     // The back navigation happens only while attached. A failed save shows
                     // nothing.
                     mContext?.let { context ->
-                        toast(context, getString(R.string.str_saved_fav_place_successfully))
+                        context.toast(getString(R.string.str_saved_fav_place_successfully))
                         findNavController().popBackStack()
                     }
                 }
@@ -380,7 +380,7 @@ class SearchFavoritePlacesFragment : BaseFragment<FragmentSearchFavoritePlacesBi
                 val meterDistance = radius * 1000
                 if (meterDistance < 50) {
                     mContext?.let {
-                        toast(it, getString(R.string.str_already_saved))
+                        it.toast(getString(R.string.str_already_saved))
                     }
                     return
                 }

@@ -71,7 +71,7 @@ class SpeedometerFragment : Fragment(), View.OnClickListener {
         // The banner loads only if its flag (default true) is set, canShowAd() allows it and an ad
         // unit ID is saved; otherwise the banner area is hidden.
         if (SharedPreferenceAUtils.getBoolean(requireContext(), "key_admob_speedo_meter_banner_ad_enabled",true) && canShowAd() && strAdmobBannerId.isNotEmpty()){
-            BannerAdHelperClass.getInstance().loadBannerAds(requireContext(), binding.adViewContainer, binding.adIsLoading,strAdmobBannerId)
+            BannerAdHelperClass.instance.loadBannerAds(requireContext(), binding.adViewContainer, binding.adIsLoading,strAdmobBannerId)
         }else{
             binding.bannerLay.visibility = View.GONE
         }
@@ -89,7 +89,7 @@ class SpeedometerFragment : Fragment(), View.OnClickListener {
         binding.speedFormat.setOnClickListener(this)
 
         binding.toolbar.arrowBack.setOnClickListener {
-            findNavController().n()
+            findNavController().navigateUp()
         }
     }
 
@@ -226,7 +226,7 @@ class SpeedometerFragment : Fragment(), View.OnClickListener {
             // tap performs.
             if (statusstart) {
                 statusstart = false
-                binding.speedView.m()
+                binding.speedView.stop()
                 binding.startSpeedometer.text = getString(R.string.start)
             } else {
                 statusstart = true
@@ -297,8 +297,8 @@ class SpeedometerFragment : Fragment(), View.OnClickListener {
     }
     private fun speedLimitationDialog() {
         val dialogBuilder: MaterialAlertDialogBuilder = MaterialAlertDialogBuilder(mContext!!)
-        dialogBuilder.b(R.layout.speed_limit_dialog)
-        val customDialog = dialogBuilder.a()
+        dialogBuilder.setView(R.layout.speed_limit_dialog)
+        val customDialog = dialogBuilder.create()
         customDialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         // The dialog takes 90% of the screen width, e.g. 1080 px gives 972 px.
         val width = (resources.displayMetrics.widthPixels * 0.9).toInt()

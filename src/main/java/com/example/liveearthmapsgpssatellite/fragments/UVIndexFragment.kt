@@ -162,7 +162,7 @@ class UVIndexFragment : BaseFragment<FragmentUVIndexBinding>(), WeatherResponseL
 
     override fun failedToResponse() {
         mContext?.let { context ->
-            toast(context, getString(R.string.str_went_something_wrong))
+            context.toast(getString(R.string.str_went_something_wrong))
         }
     }
 

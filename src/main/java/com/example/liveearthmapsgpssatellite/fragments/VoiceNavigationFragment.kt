@@ -108,7 +108,7 @@ class VoiceNavigationFragment : BaseFragment<FragmentVoiceNavigationBinding>(),
                         )
 
                     } else {
-                        toast(it, getString(R.string.notFoudLocation))
+                        it.toast(getString(R.string.notFoudLocation))
                     }
 
                 }
@@ -186,7 +186,7 @@ class VoiceNavigationFragment : BaseFragment<FragmentVoiceNavigationBinding>(),
         } catch (e: Exception) {
             // launch throws ActivityNotFoundException when no speech recognizer is installed. The
             // generic catch logs it and nothing else happens.
-            e.message?.logs()
+            e.message?.let { logs(it) }
         } catch (e: ExceptionInInitializerError) {
             e.printStackTrace()
         }
@@ -339,9 +339,9 @@ class VoiceNavigationFragment : BaseFragment<FragmentVoiceNavigationBinding>(),
         mContext?.let {
             mapBoxStyle(
                 context = it,
-                mapBox = mapboxMap,
-                mapType = mStyle,
-                list = markerCoordinates
+                mapboxMap = mapboxMap,
+                style = mStyle,
+                symbolLayerIconFeatureList = markerCoordinates
             )
         }
     }
@@ -492,7 +492,7 @@ class VoiceNavigationFragment : BaseFragment<FragmentVoiceNavigationBinding>(),
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
-                            toast(context, "ERROR: No routes found")
+                            context.toast("ERROR: No routes found")
                         }
                         isRouting = false
                         binding.loadingCard.visibility = View.GONE
@@ -505,7 +505,7 @@ class VoiceNavigationFragment : BaseFragment<FragmentVoiceNavigationBinding>(),
                     }
                 })
         } else {
-            toast(context, "Please provide starting and destination points!")
+            context.toast("Please provide starting and destination points!")
         }
     }
 
@@ -518,7 +518,7 @@ class VoiceNavigationFragment : BaseFragment<FragmentVoiceNavigationBinding>(),
         // The duration and distance go on two lines, and the distance is truncated, not rounded.
         // For example, 12,345.6 m * .001 = 12.3456, which prints as "12 km".
         return String.format(
-            "%s %d km", currentRoute!!.duration().getDuration() + "\n",
+            "%s %d km", getDuration(currentRoute!!.duration()) + "\n",
             (currentRoute!!.distance()!! * .001).toInt()
         )
     }
@@ -711,7 +711,7 @@ class VoiceNavigationFragment : BaseFragment<FragmentVoiceNavigationBinding>(),
             // address lookup from speech input.
             when (message.what) {
                 0 -> {
-                    mContext?.let { toast(it, "Went something wrong") }
+                    mContext?.let { it.toast("Went something wrong") }
                 }
                 1 -> {
                     val geoLocation: GeoLocation? = bundle.getParcelable("geo_location")

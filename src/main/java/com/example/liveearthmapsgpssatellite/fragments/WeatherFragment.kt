@@ -262,8 +262,8 @@ class WeatherFragment : BaseFragment<FragmentWeatherBinding>(), WeatherResponseL
             mContext?.let { context ->
                 val iconType = weather.current.is_day
                 Glide.with(context).load(
-                    if (iconType == 1) weather.current.condition.text.getDayWeatherStatusIcon()
-                    else weather.current.condition.text.getNightWeatherStatusIcon()
+                    if (iconType == 1) getDayWeatherStatusIcon(weather.current.condition.text)
+                    else getNightWeatherStatusIcon(weather.current.condition.text)
                 ).into(binding.weatherIcon)
 
                 // Fresh data is always drawn in Celsius; fToCStatus is not read here, so the
@@ -294,7 +294,7 @@ class WeatherFragment : BaseFragment<FragmentWeatherBinding>(), WeatherResponseL
     override fun failedToResponse() {
         // Shows only a toast; the progress bar is left as it is.
         mContext?.let {
-            toast(it, getString(R.string.str_went_something_wrong))
+            it.toast(getString(R.string.str_went_something_wrong))
         }
     }
 }

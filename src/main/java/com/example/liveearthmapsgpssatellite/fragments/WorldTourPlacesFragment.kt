@@ -75,7 +75,7 @@ class WorldTourPlacesFragment : Fragment(), ItemsListener, InterstitialAdsCallba
         super.onResume()
         if (!InterstitialAdManager.adShown) {
             // Registers for onAdClosed only while no ad is on screen.
-            InterstitialAdManager.getInstance().callbackListener = this@WorldTourPlacesFragment
+            InterstitialAdManager.instance.setCallbackListener(this@WorldTourPlacesFragment)
             binding.blankView.visibility = View.GONE
         }
     }
@@ -129,8 +129,7 @@ class WorldTourPlacesFragment : Fragment(), ItemsListener, InterstitialAdsCallba
             val activity = requireActivity()
             val showAd = showAd()
             famousPlacesAdapter = WorldTourPlacesAdapter(it, activity, showAd, this)
-            val lifecycleOwner = requireContext()
-            setFamousPlacesAdapter(it, lifecycleOwner, binding.famousPlacesRecyclerView, famousPlacesAdapter)
+            it.setFamousPlacesAdapter(it, binding.famousPlacesRecyclerView, famousPlacesAdapter)
         }
     }
 

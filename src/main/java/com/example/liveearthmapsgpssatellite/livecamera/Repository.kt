@@ -1,6 +1,7 @@
 package com.example.liveearthmapsgpssatellite.livecamera
 
 import android.annotation.SuppressLint
+import com.example.liveearthmapsgpssatellite.constants.ApiBase
 import android.util.Log
 
 import androidx.lifecycle.LiveData
@@ -93,7 +94,7 @@ class Repository {
             Retrofit.Builder()
                 .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create())
-                .baseUrl("https://www.googleapis.com/youtube/")
+                .baseUrl(ApiBase.url("https://www.googleapis.com/youtube/"))
                 .build()
                 .create(LiveCamService::class.java)
         }

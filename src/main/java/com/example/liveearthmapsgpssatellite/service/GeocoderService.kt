@@ -129,8 +129,8 @@ class GeocoderService : IntentService(IDENTIFIER) {
 
                     suggestions.add(
                         Place(
-                            name = formattedAddress,
-                            location = latLng,
+                            placeAddress = formattedAddress,
+                            latLng = latLng,
                         )
                     )
 

@@ -39,7 +39,7 @@ object SharedPreferenceAUtils {
 
     fun getBoolean(context: Context, key: String, defaultValue: Boolean): Boolean{
         val shareprefName = context.getSharedPreferences(PREFERENCE_NAME, Context.MODE_PRIVATE)
-        return shareprefName.getBoolean(key, false)
+        return shareprefName.getBoolean(key, defaultValue)
     }
 
 

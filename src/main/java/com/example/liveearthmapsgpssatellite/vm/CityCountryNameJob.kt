@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  */
 suspend fun cityCountryNameJob(callBack: (String) -> Unit, context: Context, location: Location) {
     val result = withContext(Dispatchers.IO) {
-        getCountyName(context, location)
+        context.getCountyName(location)
     }
     callBack(result)
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun countryNameJob(callBack: (String) -> Unit, context: Context, location: Location) {
     val result = withContext(Dispatchers.IO) {
-        getCountyName(context, location)
+        context.getCountyName(location)
     }
     // Called on the caller's dispatcher, not IO, once the name lookup returns.
     callBack(result)

@@ -13,6 +13,6 @@ class GetCityCountryNameWork(
      * Adds no thread switch, so the lookup runs on the caller's dispatcher.
      */
     suspend fun run(): String {
-        return getCityCountyName(context, location)
+        return context.getCityCountyName(location)
     }
 }

@@ -20,7 +20,6 @@ suspend fun insertDataInDatabaseJob(
     // The insert runs on the IO dispatcher; if it throws, the exception propagates and the
     // callback is never invoked.
     withContext(Dispatchers.IO) {
-        // dateTime, time and distance are stored as currentDate, travelTime and travelDistance.
         viewModel.gpsDao.insertAll(
             GpsDataClass(
                 currentLocationName = currentLocationName,
@@ -28,9 +27,9 @@ suspend fun insertDataInDatabaseJob(
                 currentLocationLongitude = currentLocationLongitude,
                 destinationLocationLatitude = destinationLocationLatitude,
                 destinationLocationLongitude = destinationLocationLongitude,
-                currentDate = dateTime,
-                travelTime = time,
-                travelDistance = distance,
+                dateTime = dateTime,
+                time = time,
+                distance = distance,
             )
         )
     }

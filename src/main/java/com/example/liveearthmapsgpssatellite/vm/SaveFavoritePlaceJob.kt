@@ -9,6 +9,6 @@ import kotlinx.coroutines.withContext
  */
 suspend fun saveFavoritePlaceJob(viewModel: WorldGpsViewModel, favoritePlaces: FavoritePlaces) {
     withContext(Dispatchers.IO) {
-        viewModel.favoritePlacesDao.saveFavPlace(favoritePlaces)
+        viewModel.favoritePlacesDao.insertFavoritePlaces(favoritePlaces)
     }
 }

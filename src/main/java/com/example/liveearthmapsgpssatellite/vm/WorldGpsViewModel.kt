@@ -1,6 +1,7 @@
 package com.example.liveearthmapsgpssatellite.vm
 
 import android.app.Application
+import com.example.liveearthmapsgpssatellite.constants.ApiBase
 import android.content.Context
 import android.location.Geocoder
 import android.location.Location
@@ -106,7 +107,7 @@ class WorldGpsViewModel(application: Application) : AndroidViewModel(application
 
     init {
         repository = Repository()
-        camResponseLiveData = repository.getCamResponseLiveData()
+        camResponseLiveData = repository.camResponseLiveData
         // Each LiveData query below is built once here, so its getter always hands out the same
         // instance. Room re-emits on that instance whenever its table changes.
         db = RoomDB.getInstance(application)
@@ -120,25 +121,25 @@ class WorldGpsViewModel(application: Application) : AndroidViewModel(application
 
         //weather api initialize
         weatherApiRetrofit = Retrofit.Builder()
-            .baseUrl("https://api.weatherapi.com/v1/")
+            .baseUrl(ApiBase.url("https://api.weatherapi.com/v1/"))
             .addConverterFactory(GsonConverterFactory.create()).build()
         weatherApiService = weatherApiRetrofit.create(OpenWeatherMapService::class.java)
 
         // countries info api initialize
         countriesInfoRetrofit = Retrofit.Builder()
-            .baseUrl("https://restcountries.com/v2/")
+            .baseUrl(ApiBase.url("https://restcountries.com/v2/"))
             .addConverterFactory(GsonConverterFactory.create()).build()
         countriesInfoApiService = countriesInfoRetrofit.create(CountriesInfoApiService::class.java)
 
         // currency exchange api initialize
         currencyExchangeRetrofit = Retrofit.Builder()
-            .baseUrl("https://v6.exchangerate-api.com/v6/"+AdsIdsClass.currency_exchange_api_key+"/")
+            .baseUrl(ApiBase.url("https://v6.exchangerate-api.com/v6/"+AdsIdsClass.currency_exchange_api_key+"/"))
             .addConverterFactory(GsonConverterFactory.create()).build()
         currencyExchangeService = currencyExchangeRetrofit.create(CurrencyExchangeService::class.java)
 
         //air quality api initialize
         airQualityRetrofit = Retrofit.Builder()
-            .baseUrl("https://api.openweathermap.org/data/2.5/")
+            .baseUrl(ApiBase.url("https://api.openweathermap.org/data/2.5/"))
             .addConverterFactory(GsonConverterFactory.create()).build()
         airQualityApiService = airQualityRetrofit.create(AirQualityIndexApiService::class.java)
     }
@@ -163,7 +164,7 @@ class WorldGpsViewModel(application: Application) : AndroidViewModel(application
      * row into a SaveRouteTrackingDataClass in query order, and an empty table yields an empty
      * list.
      */
-    private fun getDataFromDatabase(): ArrayList<SaveRouteTrackingDataClass> {
+    fun getDataFromDatabase(): ArrayList<SaveRouteTrackingDataClass> {
         val list = ArrayList<SaveRouteTrackingDataClass>()
         val gpsData = gpsDao.getAll()
         for (i in 0 until gpsData.size) {
@@ -203,7 +204,7 @@ class WorldGpsViewModel(application: Application) : AndroidViewModel(application
         // insert throws, callBack is not reached, so it only ever receives true.
         launch(Dispatchers.Main) {
             withContext(Dispatchers.IO) {
-                gpsDao.insert(
+                gpsDao.insertAll(
                     GpsDataClass(
                         currentLocationName = currentLocationName,
                         currentLocationLatitude = currentLatitude,
@@ -223,7 +224,7 @@ class WorldGpsViewModel(application: Application) : AndroidViewModel(application
     fun insertParking(parking: Parking, callBack: (Boolean) -> Unit) {
         // callBack runs on the main thread once the row is written.
         launch(Dispatchers.Main) {
-            withContext(Dispatchers.IO) { parkingDao.insert(parking) }
+            withContext(Dispatchers.IO) { parkingDao.insertParking(parking) }
             callBack(true)
         }
     }
@@ -236,7 +237,7 @@ class WorldGpsViewModel(application: Application) : AndroidViewModel(application
         var isDeleted: Boolean
         try {
             launch(Dispatchers.Main) {
-                withContext(Dispatchers.IO) { parkingDao.delete(parking) }
+                withContext(Dispatchers.IO) { parkingDao.deleteParking(parking) }
 
             }
             isDeleted = true
@@ -254,7 +255,7 @@ class WorldGpsViewModel(application: Application) : AndroidViewModel(application
         // callBack runs on the main thread once the route is written.
         launch(Dispatchers.Main)
         {
-            withContext(Dispatchers.IO) { routeDao.insert(route) }
+            withContext(Dispatchers.IO) { routeDao.insertRoute(route) }
             callBack(true)
         }
     }
@@ -268,7 +269,7 @@ class WorldGpsViewModel(application: Application) : AndroidViewModel(application
         try {
             launch(Dispatchers.Main) {
                 withContext(Dispatchers.IO) {
-                    routeDao.delete(route) }
+                    routeDao.deleteRoute(route) }
 
             }
             isDeleted = true
@@ -466,8 +467,8 @@ class WorldGpsViewModel(application: Application) : AndroidViewModel(application
                     responseBody?.let { allCurrencyResponseListener?.successfulAllCurrenciesResponse(it) }
                 } else {
                     // read the "error-type" field of the JSON error body
-                    val errorBody: String? = response.errorBody()?.source()?.buffer?.W()
-                        ?.j()?.let { JSONObject(it) }?.get("error-type")?.toString()
+                    val errorBody: String? = response.errorBody()?.source()?.buffer?.clone()
+                        ?.readUtf8()?.let { JSONObject(it) }?.get("error-type")?.toString()
                     errorBody?.let { allCurrencyResponseListener?.failedToAllCurrenciesResponse(it) }
 
                 }
@@ -543,7 +544,7 @@ class WorldGpsViewModel(application: Application) : AndroidViewModel(application
         try {
             launch(Dispatchers.Main) {
                 withContext(Dispatchers.IO) {
-                    favoritePlacesDao.delete(favoritePlaces) }
+                    favoritePlacesDao.deleteFavPlace(favoritePlaces) }
 
             }
             isDeleted = true

@@ -23,7 +23,7 @@ class NativeAdViewHolder(view: View) : RecyclerView.ViewHolder(view) {
      * arrives.
      */
     suspend fun loadAdAndBind(context: Context) {
-        NativeAdManager.loadNativeAd(context, adView, onNativeAdLoaded = {
+        NativeAdManager.loadNativeAd(context, adView, callback = {
             println("binding ad here222")
             nativeAd = it
             bindAdView(nativeAd)

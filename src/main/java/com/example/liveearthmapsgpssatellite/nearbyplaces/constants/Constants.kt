@@ -13,5 +13,5 @@ object Constants {
      * Built once when Constants is first used; later changes to the AdsIdsClass keys are not
      * reflected.
      */
-    var COMMON_PARAMS = "&client_id=${AdsIdsClass.key_foursquare_client_id}&client_secret=${AdsIdsClass.key_foursquare_client_secret}&v=${VERSION}"
+    var COMMON_PARAMS = "&client_id=${AdsIdsClass.CLIENT_ID}&client_secret=${AdsIdsClass.CLIENT_SECRET}&v=${VERSION}"
 }

@@ -10,5 +10,5 @@ class MainRepository constructor(private val retrofitService: RetrofitService) {
     /**
      * Returns the raw response unwrapped; the caller checks isSuccessful.
      */
-    suspend fun findNearPlaces(token: String,ll:String): Response<NearPlaces> = retrofitService.findNearPlaces(token,ll)
+    suspend fun findNearPlaces(query: String,ll:String): Response<NearPlaces> = retrofitService.findNearPlaces(query,ll)
 }

@@ -1,0 +1,5 @@
+package com.example.liveearthmapsgpssatellite.countriesInfo;
+
+public interface CountriesInfoDetailsListener {
+    void onCountryResponse(CountriesInfoModel countriesInfoModel);
+}

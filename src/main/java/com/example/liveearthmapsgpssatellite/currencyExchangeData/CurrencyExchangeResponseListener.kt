@@ -1,0 +1,6 @@
+package com.example.liveearthmapsgpssatellite.currencyExchangeData
+
+interface CurrencyExchangeResponseListener {
+    fun successfulCurrencyExchangeResponse(response: CurrencyExchangeResponse)
+    fun failedTolCurrencyExchangeResponse()
+}

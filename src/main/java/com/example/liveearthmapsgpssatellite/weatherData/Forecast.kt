@@ -1,0 +1,5 @@
+package com.example.liveearthmapsgpssatellite.weatherData
+
+data class Forecast(
+    val forecastday: List<Forecastday>
+)

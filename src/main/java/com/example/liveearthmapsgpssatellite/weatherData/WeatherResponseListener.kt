@@ -1,0 +1,6 @@
+package com.example.liveearthmapsgpssatellite.weatherData
+
+interface WeatherResponseListener {
+    fun successfulResponse(weatherResponse: WeatherApiResponse)
+    fun failedToResponse()
+}
