@@ -14,6 +14,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.example.liveearthmapsgpssatellite.activities.MainActivity
+import com.example.liveearthmapsgpssatellite.utils.SharedPreferenceAUtils
+import stubs.server.ApiStandInServer
 import java.time.Duration
 
 /** What the host (Robolectric) does for the app in tests: network, permissions, looper, activity hops. */
@@ -57,5 +62,42 @@ object Host {
         }
         walk(root)
         return out
+    }
+
+    /** Polls the main looper until [done] holds (network answers arrive on other threads). */
+    fun waitUntil(timeoutMs: Long = 5000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            idle()
+            if (done()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting")
+            Thread.sleep(20)
+        }
+    }
+
+    private var server: ApiStandInServer? = null
+
+    /** Starts the stand-in API server once and points the app's base URLs at it. */
+    fun startApi(): ApiStandInServer = server ?: ApiStandInServer.start(0).also {
+        server = it
+        System.setProperty("liveearth.api", it.baseUrl())
+    }
+
+    /** The app as the splash leaves it for a returning user: onboarding done, MainActivity on Home. */
+    fun home(): MainActivity {
+        SharedPreferenceAUtils.saveString(app, "lang_intro_status", "main")
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
+    }
+
+    /** The fragment the nav host shows now. */
+    fun screen(main: MainActivity): Fragment {
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        return host.childFragmentManager.primaryNavigationFragment!!
+    }
+
+    /** Taps a Home card (or any view) by id on the current screen and lets the app run. */
+    fun tap(main: MainActivity, id: Int) {
+        main.findViewById<View>(id).performClick()
+        idle()
     }
 }
