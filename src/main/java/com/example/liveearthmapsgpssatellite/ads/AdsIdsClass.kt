@@ -457,6 +457,7 @@ object AdsIdsClass {
         currency_exchange_api_key = remoteConfig.getString("key_exchange_rate_api")
         key_open_weather_aqi_api = remoteConfig.getString("key_open_weather_aqi_api")
         key_weather_api = remoteConfig.getString("key_weather_api")
+        key_youtube_api = remoteConfig.getString("key_youtube_api")
         // Long.toInt keeps only the low 32 bits: 10 stays 10, but 4294967306 also becomes 10, and
         // 2147483648 becomes -2147483648.
         key_ad_click_count= remoteConfig.getLong("key_ad_click_count").toInt()
@@ -486,4 +487,5 @@ object AdsIdsClass {
     var currency_exchange_api_key = "YOUR_EXCHANGE_RATE_API_KEY"
     var key_open_weather_aqi_api = ""
     var key_weather_api = "YOUR_WEATHER_API_KEY"
+    var key_youtube_api = "YOUR_YOUTUBE_API_KEY"
 }

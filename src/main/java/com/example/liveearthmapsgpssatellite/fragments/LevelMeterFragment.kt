@@ -92,12 +92,10 @@ class LevelMeterFragment : Fragment(), View.OnTouchListener, LevelMeterView.OnLe
                 orientations = FloatArray(3)
                 drawView.setOnTouchListener(this)
 
-                // Gyroscope
-                sensorManager!!.registerListener(
-                    gyroscopeSensorListener,
-                    gyroscopeSensor,
-                    SensorManager.SENSOR_DELAY_NORMAL
-                )
+                // Gyroscope (the listener is never set, so nothing registers)
+                gyroscopeSensorListener?.let {
+                    sensorManager!!.registerListener(it, gyroscopeSensor, SensorManager.SENSOR_DELAY_NORMAL)
+                }
 
                 // Rotation Sensor
                 rotationVectorSensor = sensorManager!!.getDefaultSensor(Sensor.TYPE_ROTATION_VECTOR)!!

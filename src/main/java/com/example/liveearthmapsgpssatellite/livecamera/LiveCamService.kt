@@ -5,12 +5,11 @@ import retrofit2.Call
 import retrofit2.http.GET
 import retrofit2.http.Query
 
-private const val YOUTUBE_API_KEY = "YOUR_YOUTUBE_API_KEY"
-
 /**
- * YouTube Data API v3, relative to ".../youtube/"; ids is a comma-separated list of video ids.
+ * YouTube Data API v3, relative to ".../youtube/"; ids is a comma-separated list of video ids,
+ * key the YouTube API key from remote config.
  */
 interface LiveCamService {
-    @GET("v3/videos?part=snippet&key=$YOUTUBE_API_KEY")
-    fun getCamList(@Query("id") ids: String): Call<YTBase>
+    @GET("v3/videos?part=snippet")
+    fun getCamList(@Query("id") ids: String, @Query("key") key: String): Call<YTBase>
 }

@@ -1,6 +1,7 @@
 package com.example.liveearthmapsgpssatellite.livecamera
 
 import android.annotation.SuppressLint
+import com.example.liveearthmapsgpssatellite.ads.AdsIdsClass
 import com.example.liveearthmapsgpssatellite.constants.ApiBase
 import android.util.Log
 
@@ -38,13 +39,12 @@ class Repository {
      * response posts nothing to either LiveData.
      */
     fun getLiveCamList(ids: String) {
-        camService.getCamList(ids).enqueue(object : Callback<YTBase> {
+        camService.getCamList(ids, AdsIdsClass.key_youtube_api).enqueue(object : Callback<YTBase> {
             override fun onResponse(call: Call<YTBase>, response: Response<YTBase>) {
                 if (response.isSuccessful) {
                     response.body()?.let {
-                        // Setting value directly relies on Retrofit calling back on the Android
-                        // main thread.
-                        camResponseLiveDataMutable.value = it
+                        // posted: the callback thread may not be the main thread
+                        camResponseLiveDataMutable.postValue(it)
                     }
                 }
             }
@@ -53,7 +53,7 @@ class Repository {
             override fun onFailure(call: Call<YTBase>, t: Throwable) {
                 Log.d("TAG", "onFailure:" + t.message + " ")
                 // Throwable.message can be null, so observers of failure may receive null.
-                timeOut.value = t.message
+                timeOut.postValue(t.message)
             }
 
         })
