@@ -7,6 +7,7 @@ import android.hardware.SensorManager
 import android.location.Location
 import android.location.LocationManager
 import android.media.MediaPlayer
+import android.net.ConnectivityManager
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -95,7 +96,10 @@ class LiveAndMetersTest {
         assertEquals("nJtXALnntuI", player.requireArguments().getString(main.getString(R.string.get_video_id)))
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, main.requestedOrientation)
 
-        // The host plays the web player's part: its iframe bridge reports ready, then the app loads the id.
+        // The host plays the network's and the web player's part: the network is up, the iframe bridge reports
+        // ready, then the app loads the id.
+        val cm = Host.app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).networkCallbacks.forEach { it.onAvailable(cm.activeNetwork!!) }; Host.idle()
         val web = find(player.requireView()) { it is WebView } as WebView
         val bridge = shadowOf(web).getJavascriptInterface("YouTubePlayerBridge") as YouTubePlayerBridge
         bridge.sendYouTubeIFrameAPIReady(); Host.idle()
