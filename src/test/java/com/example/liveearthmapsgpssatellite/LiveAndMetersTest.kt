@@ -108,6 +108,8 @@ class LiveAndMetersTest {
         assertTrue(js, js.startsWith("javascript:loadVideo(") && js.contains("nJtXALnntuI"))
 
         main.onBackPressedDispatcher.onBackPressed(); Host.idle()
+        assertEquals("paused on leaving", "javascript:pauseVideo()", shadowOf(web).lastLoadedUrl)
+        assertTrue("released", shadowOf(web).wasDestroyCalled())
         assertTrue(Host.screen(main) is LiveCameraFragment)
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, main.requestedOrientation)
     }
@@ -122,6 +124,7 @@ class LiveAndMetersTest {
         assertTrue(Host.screen(main) is SpeedometerFragment)
         val status = main.findViewById<TextView>(R.id.gps_status)
         assertEquals("WAITING", status.text.toString())
+        assertTrue(Host.visibleTexts(main.window.decorView).containsAll(listOf("KMH", "Set speed limit", "Start")))
 
         fix(10f)
         assertEquals("FIXED", status.text.toString())
