@@ -30,7 +30,10 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import com.example.liveearthmapsgpssatellite.utils.SharedPreferenceAUtils
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
@@ -44,11 +47,14 @@ class LiveAndMetersTest {
     private val locationManager get() = Host.app.getSystemService(LocationManager::class.java)
     private val sensorManager get() = Host.app.getSystemService(SensorManager::class.java)
 
-    /** Home with the card gate open: online, location granted, GPS on. */
+    private var main: ActivityController<MainActivity>? = null
+
+    /** Home with the card gate open: online, location granted, GPS on (as Host.home(), keeping the controller). */
     private fun home(): MainActivity {
         Host.online(); Host.grantLocation()
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        return Host.home()
+        SharedPreferenceAUtils.saveString(Host.app, "lang_intro_status", "main")
+        return Robolectric.buildActivity(MainActivity::class.java).setup().also { main = it; Host.idle() }.get()
     }
 
     /** A GPS fix a second after the last (the app asks for updates every 1 s). */
@@ -107,8 +113,11 @@ class LiveAndMetersTest {
         val js = shadowOf(web).lastLoadedUrl ?: ""
         assertTrue(js, js.startsWith("javascript:loadVideo(") && js.contains("nJtXALnntuI"))
 
+        this.main!!.pause(); Host.idle()
+        assertEquals("javascript:pauseVideo()", shadowOf(web).lastLoadedUrl)
+        this.main!!.resume(); Host.idle()
+
         main.onBackPressedDispatcher.onBackPressed(); Host.idle()
-        assertEquals("paused on leaving", "javascript:pauseVideo()", shadowOf(web).lastLoadedUrl)
         assertTrue("released", shadowOf(web).wasDestroyCalled())
         assertTrue(Host.screen(main) is LiveCameraFragment)
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, main.requestedOrientation)
