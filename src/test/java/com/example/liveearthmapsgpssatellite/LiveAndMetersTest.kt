@@ -192,6 +192,49 @@ class LiveAndMetersTest {
         assertEquals("held while paused", reading, tv.text.toString())
     }
 
+    @Test
+    fun liveCamerasTakeSavedIdsAndStayPutOffline() {
+        Host.startApi()
+        val main = home()
+        SharedPreferenceAUtils.saveString(main, "key_live_cam_ids", "cmkAbDUEoyA,bgbH4FAmAA0,notAVideo")
+        Host.tap(main, R.id.cvLiveCamera)
+        Host.waitUntil { grid(main).adapter!!.itemCount > 0 }
+        val list = grid(main)
+        assertEquals("two known ids, no ad slot under five cameras", 2, list.adapter!!.itemCount)
+        assertEquals("Live camera 9,", list.getChildAt(1).findViewById<TextView>(R.id.camName).text.toString())
+
+        Host.online(false)
+        list.getChildAt(0).performClick(); Host.idle(200)
+        assertTrue(Host.screen(main) is LiveCameraFragment)
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById<View>(R.id.exitYes))
+    }
+
+    @Test
+    fun speedometerStatusFollowsTheProviderKeepsLimitOnEmptyInputAndStopDisarms() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(300, 0) }
+        val players = mutableListOf<MediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { p, _ -> players += p }
+        val main = home()
+        Host.tap(main, R.id.cvSpeedoMeter)
+        val status = main.findViewById<TextView>(R.id.gps_status)
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, false); Host.idle()
+        assertEquals("DISABLED", status.text.toString())
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true); Host.idle()
+        assertEquals("WAITING", status.text.toString())
+
+        Host.tap(main, R.id.set_speed)
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<View>(R.id.btn_save).performClick()
+        assertTrue("empty limit keeps the dialog open", dialog.isShowing)
+        assertEquals("00", main.getSharedPreferences("AppPref", Context.MODE_PRIVATE).getString("speed_limit", null))
+        dialog.findViewById<View>(R.id.btn_cancel).performClick()
+
+        Host.tap(main, R.id.start_speedometer); Host.tap(main, R.id.start_speedometer)
+        assertEquals("Start", main.findViewById<TextView>(R.id.start_speedometer).text.toString())
+        fix(30f)
+        assertTrue("disarmed: no beep", players.none { it.isPlaying })
+    }
+
     private fun find(v: View, pred: (View) -> Boolean): View? {
         if (pred(v)) return v
         if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), pred)?.let { return it }
