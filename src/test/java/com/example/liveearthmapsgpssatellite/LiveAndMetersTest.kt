@@ -121,6 +121,7 @@ class LiveAndMetersTest {
         assertTrue("released", shadowOf(web).wasDestroyCalled())
         assertTrue(Host.screen(main) is LiveCameraFragment)
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, main.requestedOrientation)
+        assertEquals("the grid is back", 10, grid(main).adapter!!.itemCount)
     }
 
     @Test
