@@ -47,14 +47,14 @@ class LiveAndMetersTest {
     private val locationManager get() = Host.app.getSystemService(LocationManager::class.java)
     private val sensorManager get() = Host.app.getSystemService(SensorManager::class.java)
 
-    private var main: ActivityController<MainActivity>? = null
+    private var controller: ActivityController<MainActivity>? = null
 
     /** Home with the card gate open: online, location granted, GPS on (as Host.home(), keeping the controller). */
     private fun home(): MainActivity {
         Host.online(); Host.grantLocation()
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         SharedPreferenceAUtils.saveString(Host.app, "lang_intro_status", "main")
-        return Robolectric.buildActivity(MainActivity::class.java).setup().also { main = it; Host.idle() }.get()
+        return Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it; Host.idle() }.get()
     }
 
     /** A GPS fix a second after the last (the app asks for updates every 1 s). */
@@ -113,9 +113,9 @@ class LiveAndMetersTest {
         val js = shadowOf(web).lastLoadedUrl ?: ""
         assertTrue(js, js.startsWith("javascript:loadVideo(") && js.contains("nJtXALnntuI"))
 
-        this.main!!.pause(); Host.idle()
+        controller!!.pause(); Host.idle()
         assertEquals("javascript:pauseVideo()", shadowOf(web).lastLoadedUrl)
-        this.main!!.resume(); Host.idle()
+        controller!!.resume(); Host.idle()
 
         main.onBackPressedDispatcher.onBackPressed(); Host.idle()
         assertTrue("released", shadowOf(web).wasDestroyCalled())
