@@ -176,8 +176,11 @@ class SatelliteMapFragment : BaseFragment<FragmentSatelliteMapBinding>(), OnMapR
         mapboxMap.setStyle(
             "mapbox://styles/mapbox/satellite-streets-v11", Style.OnStyleLoaded { style ->
                 enableLocationComponent(requireContext(), style, mapboxMap)
-                // Covers a location fix that arrived before the map style was ready.
-                setCameraPosition()
+                // Covers a location fix that arrived before the map style was ready. Back from the
+                // search screen, the picked place (and its marker) stays in view instead.
+                currentLatLong?.let {
+                    setCameraPosition(requireContext(), it, mapboxMap, "mapbox://styles/mapbox/satellite-streets-v11")
+                } ?: setCameraPosition()
             }
         )
     }
