@@ -46,6 +46,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 import java.util.Locale
@@ -192,17 +193,17 @@ class MapScreensTest {
     fun distanceMeterAddsUpTappedSegmentsInMetresOrKilometres() {
         val main = openCard(R.id.cvDistanceMeter)
         val meter = Host.screen(main) as DistanceMeterFragment
-        // Eiffel Tower -> Louvre -> Notre-Dame: about 3.20 km + 1.19 km
+        // Eiffel Tower -> Louvre -> Notre-Dame: about 3.17 km + 1.24 km
         listOf(LatLng(48.8584, 2.2945), LatLng(48.8606, 2.3376), LatLng(48.8530, 2.3499))
             .forEach { map(meter).performMapClick(it) }
         Host.idle()
         assertEquals(3, map(meter).markers.size); assertEquals(2, map(meter).polylines.size)
         assertEquals("m", text(main, R.id.tv_unit))
-        assertEquals(4390.0, text(main, R.id.tv_distance).toDouble(), 30.0)
+        assertEquals(4400.0, text(main, R.id.tv_distance).toDouble(), 30.0)
 
         click(main, R.id.kiloMeter)
         assertEquals("km", text(main, R.id.tv_unit))
-        assertEquals(4.39, text(main, R.id.tv_distance).toDouble(), 0.03)
+        assertEquals(4.40, text(main, R.id.tv_distance).toDouble(), 0.03)
         click(main, R.id.btn_copy)
         assertEquals(text(main, R.id.tv_distance) + " km", clip())
 
@@ -236,5 +237,37 @@ class MapScreensTest {
         assertEquals("The Eiffel Tower", text(main, R.id.headingText))
         assertTrue(text(main, R.id.Description).isNotBlank())
         assertNotNull(view(main).findViewById<ImageView>(R.id.placeImage).drawable)
+    }
+
+    @Test
+    fun distanceMeterRules_singlePointCopiesNothing_unitChosenBeforeTheSegment() {
+        val main = openCard(R.id.cvDistanceMeter)
+        val meter = Host.screen(main) as DistanceMeterFragment
+        map(meter).performMapClick(LatLng(48.8584, 2.2945))
+        assertEquals("a single point has no length yet", "", text(main, R.id.tv_distance))
+        click(main, R.id.btn_copy)
+        assertEquals("First Add Distance on map", ShadowToast.getTextOfLatestToast())
+        click(main, R.id.kiloMeter)
+        map(meter).performMapClick(LatLng(48.8606, 2.3376))
+        assertEquals("km", text(main, R.id.tv_unit))
+        assertEquals(3.17, text(main, R.id.tv_distance).toDouble(), 0.02)
+    }
+
+    @Test
+    fun worldTourOpensAnotherPlaceAfterComingBackFromOne() {
+        val main = openCard(R.id.cvTourPlaces)
+        fun tapPlace(name: String) {
+            val rv = laidOut(view(main).findViewById(R.id.famousPlacesRecyclerView))
+            (0 until rv.childCount).map { rv.getChildAt(it) }
+                .first { it.findViewById<TextView>(R.id.itemName)?.text == name }.performClick()
+            Host.idle(200)
+        }
+        tapPlace("Eiffel Tower")
+        click(main, R.id.arrow_back)
+        assertTrue(Host.screen(main) is WorldTourPlacesFragment)
+        tapPlace("Sydney Opera House")
+        val tour = Host.screen(main) as DrawFamousRouteFragment
+        assertEquals("Sydney Opera House", text(main, R.id.title))
+        assertEquals(LatLng(-33.856159, 151.215256), map(tour).markers.single().position)
     }
 }
