@@ -126,7 +126,7 @@ class MapScreensTest {
     /** On the search screen: types [query], lets the geocoder service run, taps the first match. */
     private fun searchAndPick(main: MainActivity, query: String) {
         assertTrue(Host.screen(main) is SearchPlaceFragment)
-        Host.idle(1000)
+        Host.idle(1000) // the service drops requests within 700 ms of clock 0; the host clock starts near 0
         view(main).findViewById<EditText>(R.id.input_address).setText(query)
         val intent = shadowOf(Host.app).nextStartedService ?: throw AssertionError("no geocoder service started")
         Robolectric.buildService(GeocoderService::class.java, intent).create().startCommand(0, 1)
