@@ -5,8 +5,12 @@ import android.location.Address
 import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
+import android.os.Bundle
+import android.os.Handler
+import android.os.ResultReceiver
 import android.os.SystemClock
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.ImageView
@@ -32,6 +36,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.util.Locale
@@ -53,8 +60,23 @@ class CityGeocoder {
         cities.sortedBy { (it.latitude - lat) * (it.latitude - lat) + (it.longitude - lng) * (it.longitude - lng) }.take(max)
 }
 
+/** ResultReceiver as Android runs it: the result goes to the receiver's Handler (Robolectric's own shadow calls it on the sender's thread). */
+@Implements(ResultReceiver::class)
+class HandlerResultReceiver {
+    @RealObject lateinit var real: ResultReceiver
+
+    @Implementation
+    fun send(code: Int, data: Bundle?) {
+        val deliver = Runnable {
+            ReflectionHelpers.callInstanceMethod<Any>(real, "onReceiveResult",
+                ClassParameter.from(Int::class.javaPrimitiveType, code), ClassParameter.from(Bundle::class.java, data))
+        }
+        ReflectionHelpers.getField<Handler?>(real, "mHandler")?.post(deliver) ?: deliver.run()
+    }
+}
+
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [CityGeocoder::class])
+@Config(shadows = [CityGeocoder::class, HandlerResultReceiver::class])
 class DataScreensTest {
     private val lm get() = Host.app.getSystemService(LocationManager::class.java)
 
@@ -80,7 +102,23 @@ class DataScreensTest {
 
     private fun openCard(card: Int): MainActivity = Host.home().also { Host.tap(it, card); Host.idle(100) }
     private fun view(main: MainActivity): View = Host.screen(main).requireView()
-    private fun text(v: View, id: Int) = v.findViewById<TextView>(id).text.toString()
+    private fun text(v: View, id: Int) = own<TextView>(v, id)!!.text.toString()
+
+    /** The view with [id] in the screen itself, not in one of its list rows. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : View> own(v: View, id: Int): T? {
+        if (v.id == id) return v as T
+        if (v !is ViewGroup || v is RecyclerView) return null
+        for (i in 0 until v.childCount) own<T>(v.getChildAt(i), id)?.let { return it }
+        return null
+    }
+
+    /** Waits for [done] on screen [v]; on time-out tells what the screen shows. */
+    private fun until(v: View, done: () -> Boolean) = try {
+        Host.waitUntil(10000, done)
+    } catch (e: AssertionError) {
+        throw AssertionError("timed out; the screen shows ${Host.visibleTexts(v)}")
+    }
     private fun click(v: View, id: Int) { v.findViewById<View>(id).performClick(); Host.idle(200) }
     private fun list(v: View, id: Int) = v.findViewById<RecyclerView>(id).apply { measure(0, 0); layout(0, 0, 1080, 20000) }
     private fun rowText(rv: RecyclerView, row: Int, id: Int) = rv.getChildAt(row).findViewById<TextView>(id).text.toString()
@@ -104,7 +142,7 @@ class DataScreensTest {
         val main = openCard(R.id.cvWeather)
         fixAtLondon()
         val v = view(main)
-        Host.waitUntil(10000) { text(v, R.id.title) == "London" && text(v, R.id.currentTemperature).endsWith("°C") }
+        until(v) { text(v, R.id.title) == "London" && text(v, R.id.currentTemperature).endsWith("°C") }
         assertTrue(text(v, R.id.currentDayTime).matches(Regex("[A-Z][a-z]+day \\d\\d:\\d\\d [AP]M")))
         assertTrue(text(v, R.id.feelLikeTemp).matches(Regex("Feels like: -?[\\d.]+ °C")))
         assertTrue(text(v, R.id.sunriseTime).matches(Regex("Sunrise: \\d\\d:\\d\\d AM")))
@@ -129,7 +167,7 @@ class DataScreensTest {
         val main = openCard(R.id.cvUvindex)
         fixAtLondon()
         val v = view(main)
-        Host.waitUntil(10000) { text(v, R.id.cityCountryName) == "London" && list(v, R.id.uvRecyclerview).childCount == 7 }
+        until(v) { text(v, R.id.cityCountryName) == "London" && list(v, R.id.uvRecyclerview).childCount == 7 }
         Host.waitUntil { text(v, R.id.UVIndexStatus) in listOf("Low", "Moderate", "High", "Very High", "Extreme") }
         assertTrue(v.findViewById<CircularProgressBar>(R.id.circularProgressBar).isShown)
         val rows = list(v, R.id.uvRecyclerview)
@@ -146,7 +184,7 @@ class DataScreensTest {
         click(v, R.id.searchButton)
         searchAndPick(main, "Paris")
         val back = view(main)
-        Host.waitUntil(10000) { text(back, R.id.cityCountryName) == "Paris" && rowText(list(back, R.id.uvRecyclerview), 0, R.id.dayMixTemp) == "23" }
+        until(back) { text(back, R.id.cityCountryName) == "Paris" && rowText(list(back, R.id.uvRecyclerview), 0, R.id.dayMixTemp) == "23" }
     }
 
     @Test
@@ -154,34 +192,33 @@ class DataScreensTest {
         val main = openCard(R.id.cvAirQualityIndex)
         fixAtLondon()
         val v = view(main)
-        Host.waitUntil(10000) { text(v, R.id.airQualityIndexValue) == "51" && v.findViewById<View>(R.id.loadingProgressBar).visibility == View.GONE }
+        until(v) { text(v, R.id.airQualityIndexValue) == "51" && text(v, R.id.mondayDayValue) == "15" }
+        assertEquals(View.GONE, v.findViewById<View>(R.id.loadingProgressBar).visibility)
         assertEquals("Moderate", text(v, R.id.airQualityIndexStatus))
         assertEquals(listOf("9.1", "15.3", "4.2", "35.0", "45.1", "230.3"),
             listOf(R.id.pm25Value, R.id.pm10Value, R.id.so2Value, R.id.no2Value, R.id.o3Value, R.id.coValue).map { text(v, it) })
         assertEquals("London", text(v, R.id.cityCountryName))
-        val londonDays = listOf(R.id.mondayDayValue, R.id.tuesdayValue, R.id.wednesdayValue).map { text(v, it) }
-        assertEquals("15", londonDays[0])
 
         click(v, R.id.searchButton)
         searchAndPick(main, "Cairo")
         val back = view(main)
-        Host.waitUntil(10000) { text(back, R.id.airQualityIndexValue) == "150" && text(back, R.id.cityCountryName) == "Cairo" }
+        until(back) { text(back, R.id.airQualityIndexValue) == "150" && text(back, R.id.cityCountryName) == "Cairo" }
         assertEquals("Unhealthy for \nSensitive Groups", text(back, R.id.airQualityIndexStatus))
-        Host.waitUntil { text(back, R.id.mondayDayValue) != londonDays[0] }
+        Host.waitUntil { text(back, R.id.mondayDayValue) != "15" }
     }
 
     @Test
     fun countriesListShowsFlagsAndNamesAndFiltersAsTyped() {
         val main = openCard(R.id.cvCountryInfo)
         val v = view(main)
-        Host.waitUntil(10000) { (list(v, R.id.recycler_view).adapter?.itemCount ?: 0) > 0 }
+        until(v) { (list(v, R.id.recycler_view).adapter?.itemCount ?: 0) > 0 }
         val rv = list(v, R.id.recycler_view)
         assertEquals(247, rv.adapter!!.itemCount)
         assertEquals("Afghanistan", rowText(rv, 0, R.id.txtCntryName))
         assertEquals(FlagKit.getResId(main, "AF"), flagOf(rv.getChildAt(0).findViewById(R.id.countryFlag)))
 
         v.findViewById<SearchView>(R.id.searchView).setQuery("GERM", false)
-        Host.waitUntil { list(v, R.id.recycler_view).childCount == 1 }
+        until(v) { list(v, R.id.recycler_view).childCount == 1 }
         assertEquals("Germany", rowText(list(v, R.id.recycler_view), 0, R.id.txtCntryName))
     }
 
@@ -189,9 +226,9 @@ class DataScreensTest {
     fun aCountryTapShowsItsDetailsAndBorders() {
         val main = openCard(R.id.cvCountryInfo)
         val v = view(main)
-        Host.waitUntil(10000) { (list(v, R.id.recycler_view).adapter?.itemCount ?: 0) > 0 }
+        until(v) { (list(v, R.id.recycler_view).adapter?.itemCount ?: 0) > 0 }
         v.findViewById<SearchView>(R.id.searchView).setQuery("germany", false)
-        Host.waitUntil { list(v, R.id.recycler_view).childCount == 1 }
+        until(v) { list(v, R.id.recycler_view).childCount == 1 }
         list(v, R.id.recycler_view).getChildAt(0).performClick()
         Host.idle(200)
 
@@ -201,7 +238,7 @@ class DataScreensTest {
             listOf(R.id.txtShrtName, R.id.txtCntryName, R.id.txtCapital, R.id.txtCurrency, R.id.txtDemonym,
                 R.id.txtRegion, R.id.txtCallingCode, R.id.txtPopulation).map { text(d, it) })
         assertTrue(text(d, R.id.txtTimeZone).startsWith("UTC+01:00"))
-        assertEquals(FlagKit.getResId(main, "DE"), flagOf(d.findViewById(R.id.countryFlag)))
+        assertEquals(FlagKit.getResId(main, "DE"), flagOf(own(d, R.id.countryFlag)!!))
         val borders = list(d, R.id.recycler_view)
         assertEquals(9, borders.adapter!!.itemCount)
         assertEquals("Austria", rowText(borders, 0, R.id.txtCntryName))
@@ -214,18 +251,18 @@ class DataScreensTest {
         val v = view(main)
         val from = v.findViewById<Spinner>(R.id.sp_codes_from)
         val to = v.findViewById<Spinner>(R.id.sp_codes_to)
-        Host.waitUntil(10000) { (from.adapter?.count ?: 0) > 0 }
+        until(v) { (from.adapter?.count ?: 0) > 0 }
         fun pick(sp: Spinner, code: String) = sp.setSelection((0 until sp.adapter.count).first { sp.adapter.getItem(it) == code })
         pick(from, "USD"); pick(to, "EUR")
         v.findViewById<EditText>(R.id.input_amount).setText("100")
         click(v, R.id.btn_exchange)
-        Host.waitUntil { text(v, R.id.tv_result).isNotEmpty() }
+        until(v) { text(v, R.id.tv_result).isNotEmpty() }
         assertEquals("100 USD = 92.0 EUR", text(v, R.id.tv_result))
 
         click(v, R.id.btn_swipe)
         assertEquals(listOf("EUR", "USD"), listOf(from.selectedItem, to.selectedItem))
         v.findViewById<EditText>(R.id.input_amount).onEditorAction(EditorInfo.IME_ACTION_DONE)
-        Host.waitUntil { text(v, R.id.tv_result).startsWith("100 EUR") }
+        until(v) { text(v, R.id.tv_result).startsWith("100 EUR") }
         assertEquals("100 EUR = 108.6957 USD", text(v, R.id.tv_result))
     }
 }

@@ -167,6 +167,8 @@ class AirQualityIndexFragment : BaseFragment<FragmentAirQualityIndexBinding>(),
                     // Clearing the flag lets device updates drive the screen again once the
                     // searched place has been requested.
                     searchStatus = false
+                    // The cached forecast is the old place's: the searched place gets its own.
+                    mainViewModel.weatherResponseData = null
                     // Only latitude and longitude are set. The provider name is just a label.
                     val currentLocation = Location("SearchPlace")
                     currentLocation.apply {

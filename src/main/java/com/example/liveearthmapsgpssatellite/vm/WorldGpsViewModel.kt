@@ -6,6 +6,7 @@ import android.content.Context
 import android.location.Geocoder
 import android.location.Location
 import android.util.Log
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -119,28 +120,32 @@ class WorldGpsViewModel(application: Application) : AndroidViewModel(application
         routesList = routeDao.getRoutes()
         favoriteList = favoritePlacesDao.getFavPlaces()
 
-        //weather api initialize
+        //weather api initialize (callbacks on the main thread, as Retrofit's Android platform gives them)
         weatherApiRetrofit = Retrofit.Builder()
             .baseUrl(ApiBase.url("https://api.weatherapi.com/v1/"))
-            .addConverterFactory(GsonConverterFactory.create()).build()
+            .addConverterFactory(GsonConverterFactory.create())
+            .callbackExecutor(ContextCompat.getMainExecutor(application)).build()
         weatherApiService = weatherApiRetrofit.create(OpenWeatherMapService::class.java)
 
         // countries info api initialize
         countriesInfoRetrofit = Retrofit.Builder()
             .baseUrl(ApiBase.url("https://restcountries.com/v2/"))
-            .addConverterFactory(GsonConverterFactory.create()).build()
+            .addConverterFactory(GsonConverterFactory.create())
+            .callbackExecutor(ContextCompat.getMainExecutor(application)).build()
         countriesInfoApiService = countriesInfoRetrofit.create(CountriesInfoApiService::class.java)
 
         // currency exchange api initialize
         currencyExchangeRetrofit = Retrofit.Builder()
             .baseUrl(ApiBase.url("https://v6.exchangerate-api.com/v6/"+AdsIdsClass.currency_exchange_api_key+"/"))
-            .addConverterFactory(GsonConverterFactory.create()).build()
+            .addConverterFactory(GsonConverterFactory.create())
+            .callbackExecutor(ContextCompat.getMainExecutor(application)).build()
         currencyExchangeService = currencyExchangeRetrofit.create(CurrencyExchangeService::class.java)
 
         //air quality api initialize
         airQualityRetrofit = Retrofit.Builder()
             .baseUrl(ApiBase.url("https://api.openweathermap.org/data/2.5/"))
-            .addConverterFactory(GsonConverterFactory.create()).build()
+            .addConverterFactory(GsonConverterFactory.create())
+            .callbackExecutor(ContextCompat.getMainExecutor(application)).build()
         airQualityApiService = airQualityRetrofit.create(AirQualityIndexApiService::class.java)
     }
 
