@@ -143,7 +143,7 @@ class DataScreensTest {
         fixAtLondon()
         val v = view(main)
         until(v) { text(v, R.id.title) == "London" && text(v, R.id.currentTemperature).endsWith("°C") }
-        assertTrue(text(v, R.id.currentDayTime).matches(Regex("[A-Z][a-z]+day \\d\\d:\\d\\d [AP]M")))
+        assertTrue(text(v, R.id.currentDayTime), text(v, R.id.currentDayTime).matches(Regex("[A-Z][a-z]+day \\d\\d:\\d\\d [AP]M")))
         assertTrue(text(v, R.id.feelLikeTemp).matches(Regex("Feels like: -?[\\d.]+ °C")))
         assertTrue(text(v, R.id.sunriseTime).matches(Regex("Sunrise: \\d\\d:\\d\\d AM")))
         assertTrue(text(v, R.id.humidityPercentage), text(v, R.id.humidityPercentage) == "Humidity: 68 %")
@@ -155,6 +155,7 @@ class DataScreensTest {
         assertEquals("12 AM", rowText(hours, 0, R.id.hoursOne))
         assertTrue(rowText(days, 0, R.id.dayOneTemp).endsWith(" °C"))
 
+        assertTrue(Host.visibleTexts(own<View>(v, R.id.FtoC)!!) == listOf("°C", "°F"))
         click(v, R.id.FtoC)
         assertTrue(text(v, R.id.currentTemperature).endsWith("°F"))
         assertTrue(text(v, R.id.feelLikeTemp).endsWith("°F"))
@@ -174,12 +175,17 @@ class DataScreensTest {
         assertEquals(listOf("11", "19", "08:30-15:30", "4.0"),
             listOf(R.id.dayMinTemp, R.id.dayMixTemp, R.id.dayProtectionTime, R.id.dayUVIndexValue).map { rowText(rows, 0, it) })
 
-        click(v, R.id.buttonSlap)
-        val dialog: Dialog = ShadowDialog.getLatestDialog()
-        assertEquals("Slap", dialog.findViewById<TextView>(R.id.uvHeading).text.toString())
-        assertEquals("Slap on a broad-brimmed hat.", dialog.findViewById<TextView>(R.id.uvSubHeading).text.toString())
-        assertEquals(R.drawable.ic_slap_icon, flagOf(dialog.findViewById(R.id.topImageDialog)))
-        dialog.findViewById<View>(R.id.gotItButton).performClick()
+        for ((button, tip, icon) in listOf(Triple(R.id.buttonSlip, "Slip", R.drawable.ic_slip_icon),
+            Triple(R.id.buttonSlop, "Slop", R.drawable.ic_slop_icon), Triple(R.id.buttonSlap, "Slap", R.drawable.ic_slap_icon),
+            Triple(R.id.buttonSeek, "Seek", R.drawable.ic_seek_icon), Triple(R.id.buttonSlide, "Slide", R.drawable.ic_slide_icon))) {
+            click(v, button)
+            val dialog: Dialog = ShadowDialog.getLatestDialog()
+            assertTrue(dialog.isShowing)
+            assertEquals(tip, dialog.findViewById<TextView>(R.id.uvHeading).text.toString())
+            assertEquals(icon, flagOf(dialog.findViewById(R.id.topImageDialog)))
+            if (tip == "Slap") assertEquals("Slap on a broad-brimmed hat.", dialog.findViewById<TextView>(R.id.uvSubHeading).text.toString())
+            dialog.findViewById<View>(R.id.gotItButton).performClick()
+        }
 
         click(v, R.id.searchButton)
         searchAndPick(main, "Paris")
@@ -264,5 +270,50 @@ class DataScreensTest {
         v.findViewById<EditText>(R.id.input_amount).onEditorAction(EditorInfo.IME_ACTION_DONE)
         until(v) { text(v, R.id.tv_result).startsWith("100 EUR") }
         assertEquals("100 EUR = 108.6957 USD", text(v, R.id.tv_result))
+    }
+
+    // ---- rules and error paths the jobs rest on ----
+
+    @Test
+    fun weatherReopenedInFahrenheitShowsHeaderAndListsInFahrenheit() {
+        WeatherFragment.fToCStatus = true
+        val main = openCard(R.id.cvWeather)
+        fixAtLondon()
+        val v = view(main)
+        until(v) { text(v, R.id.currentTemperature).isNotEmpty() }
+        assertTrue(text(v, R.id.currentTemperature).endsWith("°F"))
+        assertTrue(rowText(list(v, R.id.weatherDaysRecyclerview), 0, R.id.dayOneTemp).endsWith(" °F"))
+    }
+
+    @Test
+    fun airQualityTakesTheWeatherErrorAnswerThroughItsFailurePath() {
+        CityGeocoder.cities.clear() // no city for the fix: the forecast is asked for q="" and answered 400
+        val main = openCard(R.id.cvAirQualityIndex)
+        fixAtLondon()
+        val v = view(main)
+        until(v) { ShadowToast.getTextOfLatestToast() == "Something went wrong" }
+        until(v) { v.findViewById<View>(R.id.loadingProgressBar).visibility == View.GONE }
+        assertEquals("51", text(v, R.id.airQualityIndexValue))
+    }
+
+    @Test
+    fun countriesOfflineShowTheNoInternetAlert() {
+        val main = Host.home()
+        main.findViewById<View>(R.id.cvCountryInfo).performClick() // the Home gate sees the network
+        Host.online(false)
+        Host.idle(100)
+        val alert = ShadowDialog.getLatestDialog()
+        assertTrue(alert.isShowing)
+        assertTrue(alert.findViewById<View>(R.id.exitYes).isShown)
+    }
+
+    @Test
+    fun currencyConverterAsksForAnAmountBeforeConverting() {
+        val main = openCard(R.id.cvCurrencyConverter)
+        val v = view(main)
+        until(v) { (v.findViewById<Spinner>(R.id.sp_codes_from).adapter?.count ?: 0) > 0 }
+        click(v, R.id.btn_exchange)
+        assertEquals("Enter an amount", v.findViewById<EditText>(R.id.input_amount).error.toString())
+        assertEquals("", text(v, R.id.tv_result))
     }
 }

@@ -266,9 +266,8 @@ class WeatherFragment : BaseFragment<FragmentWeatherBinding>(), WeatherResponseL
                     else getNightWeatherStatusIcon(weather.current.condition.text)
                 ).into(binding.weatherIcon)
 
-                // Fresh data is always drawn in Celsius; fToCStatus is not read here, so the
-                // toggle's earlier choice is not reapplied.
-                setDataInCelsius(weather)
+                // The header follows the toggle's unit, as the lists do.
+                if (fToCStatus) setDataInForeignHeight(weather) else setDataInCelsius(weather)
 
                 // Runs before setData so both adapters exist. Each adapter is created only once
                 // per fragment instance.
