@@ -1,6 +1,9 @@
 package com.example.liveearthmapsgpssatellite
 
 import android.app.Dialog
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.location.Address
 import android.location.Geocoder
 import android.location.Location
@@ -122,7 +125,14 @@ class DataScreensTest {
     private fun click(v: View, id: Int) { v.findViewById<View>(id).performClick(); Host.idle(200) }
     private fun list(v: View, id: Int) = v.findViewById<RecyclerView>(id).apply { measure(0, 0); layout(0, 0, 1080, 20000) }
     private fun rowText(rv: RecyclerView, row: Int, id: Int) = rv.getChildAt(row).findViewById<TextView>(id).text.toString()
-    private fun flagOf(iv: ImageView) = shadowOf(iv.drawable).createdFromResId
+    private fun imageOf(iv: ImageView) = shadowOf(iv.drawable).createdFromResId
+
+    /** Colour and sweep of the arc a circular bar draws. */
+    private fun drawnArc(bar: View): List<Any> {
+        val canvas = Canvas(Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888))
+        bar.layout(0, 0, 300, 300); bar.draw(canvas)
+        return shadowOf(canvas).getDrawnArc(0).let { listOf(it.paint.color, Math.round(it.sweepAngle)) }
+    }
 
     /** On the search screen: types [query], lets the geocoder service run, taps the first match. */
     private fun searchAndPick(main: MainActivity, query: String) {
@@ -182,7 +192,7 @@ class DataScreensTest {
             val dialog: Dialog = ShadowDialog.getLatestDialog()
             assertTrue(dialog.isShowing)
             assertEquals(tip, dialog.findViewById<TextView>(R.id.uvHeading).text.toString())
-            assertEquals(icon, flagOf(dialog.findViewById(R.id.topImageDialog)))
+            assertEquals(icon, imageOf(dialog.findViewById(R.id.topImageDialog)))
             if (tip == "Slap") assertEquals("Slap on a broad-brimmed hat.", dialog.findViewById<TextView>(R.id.uvSubHeading).text.toString())
             dialog.findViewById<View>(R.id.gotItButton).performClick()
         }
@@ -201,6 +211,7 @@ class DataScreensTest {
         until(v) { text(v, R.id.airQualityIndexValue) == "51" && text(v, R.id.mondayDayValue) == "15" }
         assertEquals(View.GONE, v.findViewById<View>(R.id.loadingProgressBar).visibility)
         assertEquals("Moderate", text(v, R.id.airQualityIndexStatus))
+        assertEquals(listOf(Color.parseColor("#FFFF00"), 144), drawnArc(own(v, R.id.circularProgressBar)!!))
         assertEquals(listOf("9.1", "15.3", "4.2", "35.0", "45.1", "230.3"),
             listOf(R.id.pm25Value, R.id.pm10Value, R.id.so2Value, R.id.no2Value, R.id.o3Value, R.id.coValue).map { text(v, it) })
         assertEquals("London", text(v, R.id.cityCountryName))
@@ -210,6 +221,7 @@ class DataScreensTest {
         val back = view(main)
         until(back) { text(back, R.id.airQualityIndexValue) == "150" && text(back, R.id.cityCountryName) == "Cairo" }
         assertEquals("Unhealthy for \nSensitive Groups", text(back, R.id.airQualityIndexStatus))
+        assertEquals(listOf(Color.parseColor("#FF7E00"), 216), drawnArc(own(back, R.id.circularProgressBar)!!))
         Host.waitUntil { text(back, R.id.mondayDayValue) != "15" }
     }
 
@@ -221,7 +233,7 @@ class DataScreensTest {
         val rv = list(v, R.id.recycler_view)
         assertEquals(247, rv.adapter!!.itemCount)
         assertEquals("Afghanistan", rowText(rv, 0, R.id.txtCntryName))
-        assertEquals(FlagKit.getResId(main, "AF"), flagOf(rv.getChildAt(0).findViewById(R.id.countryFlag)))
+        assertEquals(FlagKit.getResId(main, "AF"), imageOf(rv.getChildAt(0).findViewById(R.id.countryFlag)))
 
         v.findViewById<SearchView>(R.id.searchView).setQuery("GERM", false)
         until(v) { list(v, R.id.recycler_view).childCount == 1 }
@@ -244,11 +256,11 @@ class DataScreensTest {
             listOf(R.id.txtShrtName, R.id.txtCntryName, R.id.txtCapital, R.id.txtCurrency, R.id.txtDemonym,
                 R.id.txtRegion, R.id.txtCallingCode, R.id.txtPopulation).map { text(d, it) })
         assertTrue(text(d, R.id.txtTimeZone).startsWith("UTC+01:00"))
-        assertEquals(FlagKit.getResId(main, "DE"), flagOf(own(d, R.id.countryFlag)!!))
+        assertEquals(FlagKit.getResId(main, "DE"), imageOf(own(d, R.id.countryFlag)!!))
         val borders = list(d, R.id.recycler_view)
         assertEquals(9, borders.adapter!!.itemCount)
         assertEquals("Austria", rowText(borders, 0, R.id.txtCntryName))
-        assertEquals(FlagKit.getResId(main, "AT"), flagOf(borders.getChildAt(0).findViewById(R.id.countryFlag)))
+        assertEquals(FlagKit.getResId(main, "AT"), imageOf(borders.getChildAt(0).findViewById(R.id.countryFlag)))
     }
 
     @Test
