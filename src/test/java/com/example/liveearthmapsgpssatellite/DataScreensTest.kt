@@ -156,7 +156,8 @@ class DataScreensTest {
         assertTrue(text(v, R.id.currentDayTime), text(v, R.id.currentDayTime).matches(Regex("[A-Z][a-z]+day \\d\\d:\\d\\d [AP]M")))
         assertTrue(text(v, R.id.feelLikeTemp).matches(Regex("Feels like: -?[\\d.]+ °C")))
         assertTrue(text(v, R.id.sunriseTime).matches(Regex("Sunrise: \\d\\d:\\d\\d AM")))
-        assertTrue(text(v, R.id.humidityPercentage), text(v, R.id.humidityPercentage) == "Humidity: 68 %")
+        assertEquals("Partly cloudy", text(v, R.id.currentDayTemperature))
+        assertEquals("Humidity: 68 %", text(v, R.id.humidityPercentage))
         assertEquals("Wind: 14.0 kph", text(v, R.id.windPressure))
         Host.waitUntil { v.findViewById<ImageView>(R.id.weatherIcon).drawable != null }
         val hours = list(v, R.id.DaysHoursRecyclerview)
@@ -165,7 +166,7 @@ class DataScreensTest {
         assertEquals("12 AM", rowText(hours, 0, R.id.hoursOne))
         assertTrue(rowText(days, 0, R.id.dayOneTemp).endsWith(" °C"))
 
-        assertTrue(Host.visibleTexts(own<View>(v, R.id.FtoC)!!) == listOf("°C", "°F"))
+        assertEquals(listOf("°C", "°F"), Host.visibleTexts(own<View>(v, R.id.FtoC)!!))
         click(v, R.id.FtoC)
         assertTrue(text(v, R.id.currentTemperature).endsWith("°F"))
         assertTrue(text(v, R.id.feelLikeTemp).endsWith("°F"))
