@@ -46,40 +46,8 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.util.Locale
 
-/** The device's geocoder as the host gives it: a few cities, nearest one for a fix, by name for a search. */
-@Implements(Geocoder::class)
-class CityGeocoder {
-    companion object {
-        val cities = mutableListOf<Address>()
-        @JvmStatic @Implementation fun isPresent() = true
-    }
-
-    @Implementation
-    fun getFromLocationName(name: String, max: Int): List<Address> =
-        cities.filter { it.getAddressLine(0).contains(name, ignoreCase = true) }.take(max)
-
-    @Implementation
-    fun getFromLocation(lat: Double, lng: Double, max: Int): List<Address> =
-        cities.sortedBy { (it.latitude - lat) * (it.latitude - lat) + (it.longitude - lng) * (it.longitude - lng) }.take(max)
-}
-
-/** ResultReceiver as Android runs it: the result goes to the receiver's Handler (Robolectric's own shadow calls it on the sender's thread). */
-@Implements(ResultReceiver::class)
-class HandlerResultReceiver {
-    @RealObject lateinit var real: ResultReceiver
-
-    @Implementation
-    fun send(code: Int, data: Bundle?) {
-        val deliver = Runnable {
-            ReflectionHelpers.callInstanceMethod<Any>(real, "onReceiveResult",
-                ClassParameter.from(Int::class.javaPrimitiveType, code), ClassParameter.from(Bundle::class.java, data))
-        }
-        ReflectionHelpers.getField<Handler?>(real, "mHandler")?.post(deliver) ?: deliver.run()
-    }
-}
-
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [CityGeocoder::class, HandlerResultReceiver::class])
+@Config(shadows = [GazetteerGeocoder::class, HandlerResultReceiver::class])
 class DataScreensTest {
     private val lm get() = Host.app.getSystemService(LocationManager::class.java)
 
@@ -89,10 +57,10 @@ class DataScreensTest {
 
     @Before
     fun device() {
-        CityGeocoder.cities.clear()
-        CityGeocoder.cities += city("London", 51.5072, -0.1276)
-        CityGeocoder.cities += city("Paris", 48.8567, 2.351)
-        CityGeocoder.cities += city("Cairo", 30.05, 31.25)
+        GazetteerGeocoder.places.clear()
+        GazetteerGeocoder.places += city("London", 51.5072, -0.1276)
+        GazetteerGeocoder.places += city("Paris", 48.8567, 2.351)
+        GazetteerGeocoder.places += city("Cairo", 30.05, 31.25)
         WeatherFragment.fToCStatus = false
         Host.startApi(); Host.online(); Host.grantLocation()
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
@@ -300,7 +268,7 @@ class DataScreensTest {
 
     @Test
     fun airQualityTakesTheWeatherErrorAnswerThroughItsFailurePath() {
-        CityGeocoder.cities.clear() // no city for the fix: the forecast is asked for q="" and answered 400
+        GazetteerGeocoder.places.clear() // no city for the fix: the forecast is asked for q="" and answered 400
         val main = openCard(R.id.cvAirQualityIndex)
         fixAtLondon()
         val v = view(main)
