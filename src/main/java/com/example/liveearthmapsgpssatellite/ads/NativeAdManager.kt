@@ -184,7 +184,8 @@ object NativeAdManager {
     fun loadNativeAdNew(
         context: Activity,
         frameLayout: FrameLayout,
-        loadingAd: FrameLayout
+        loadingAd: FrameLayout,
+        onFail: () -> Unit = {}
     ) {
         // A cached ad is shown in a newly inflated view each time. Because removeAllViews runs
         // after population, an exception during population leaves the container and loading view
@@ -243,6 +244,10 @@ object NativeAdManager {
 
                     override fun onAdFailedToLoad(adError: LoadAdError) { // Code to be executed when an ad request fails.
                         Log.e("home_native_ad", "Home Native Ad Failed to load native ad: $adError")
+                        // No ad: the loader and the empty slot go, and the caller hides its card.
+                        loadingAd.visibility = View.GONE
+                        frameLayout.visibility = View.GONE
+                        onFail()
                     }
                 })
                 .build()

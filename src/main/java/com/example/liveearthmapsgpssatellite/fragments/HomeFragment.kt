@@ -918,7 +918,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
                         requireActivity(),
                         binding.getMainContent.flAdplaceholder,
                         binding.getMainContent.flAdIsLoading
-                    )
+                    ) { if (isAdded) binding.getMainContent.mainlayoutfornativeadd.visibility = View.GONE }
                 } else {
                     // When the ad is disabled or not allowed, the whole container is hidden
                     // instead of leaving an empty slot.

@@ -35,7 +35,8 @@ class NativeAdViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         if (ad != null) {
             println("onbindview called")
             // INVISIBLE keeps the layout's space, so the row height stays the same.
-            adView.findViewById<LinearLayout>(R.id.loading_layout).visibility = View.INVISIBLE
+            // ad_unified_recycler_view has no loading row, icon or stars: those lookups find nothing.
+            adView.findViewById<LinearLayout?>(R.id.loading_layout)?.visibility = View.INVISIBLE
             // The asset views are registered before setNativeAd so the ad is attached to them.
             adView.mediaView = adView.findViewById<MediaView>(R.id.ad_media)
             adView.headlineView = adView.findViewById(R.id.ad_headline)

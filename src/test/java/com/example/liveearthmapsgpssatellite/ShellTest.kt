@@ -1,0 +1,345 @@
+package com.example.liveearthmapsgpssatellite
+
+import android.Manifest
+import android.app.Dialog
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageManager
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.location.LocationManager
+import android.net.ConnectivityManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RatingBar
+import android.widget.TextView
+import androidx.core.view.GravityCompat
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.example.liveearthmapsgpssatellite.activities.LanguagesActivityCP
+import com.example.liveearthmapsgpssatellite.activities.MainActivity
+import com.example.liveearthmapsgpssatellite.activities.SplashActivity
+import com.example.liveearthmapsgpssatellite.ads.AdsIdsClass
+import com.example.liveearthmapsgpssatellite.ads.BannerAdHelperClass
+import com.example.liveearthmapsgpssatellite.constants.AppConstant
+import com.example.liveearthmapsgpssatellite.extension.AdvanceDrawerLayout
+import com.example.liveearthmapsgpssatellite.fragments.HomeFragment
+import com.example.liveearthmapsgpssatellite.utils.LanguageCPUtil
+import com.example.liveearthmapsgpssatellite.utils.SharedPreferenceAUtils
+import com.google.android.material.navigation.NavigationView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowSensor
+import org.robolectric.shadows.ShadowToast
+import java.util.Locale
+
+/** Home's shell: language, drawer, exit, card gate, back rules, alerts and ads through the AdMob stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ShellTest {
+
+    @Before
+    fun resetProcessState() {
+        // Process-wide flags of the app that a real process start would clear.
+        AdsIdsClass.LOADING_NATIVE_AD_STATUS = false
+        HomeFragment.adsCounter = 1
+        AppConstant.AD_CLICK_COUNTER = 0
+        BannerAdHelperClass.adView = null
+    }
+
+    @After
+    fun resetLocale() = Locale.setDefault(Locale.US)
+
+    private fun gps(on: Boolean) = shadowOf(Host.app.getSystemService(LocationManager::class.java))
+        .setProviderEnabled(LocationManager.GPS_PROVIDER, on)
+
+    private fun ready(): MainActivity {
+        Host.online(); Host.grantLocation(); gps(true)
+        return Host.home()
+    }
+
+    private fun nav(main: MainActivity): NavController =
+        (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+
+    private fun dialog(): Dialog = ShadowDialog.getLatestDialog()!!
+
+    private fun dialogTexts(): List<String> = Host.visibleTexts(dialog().window!!.decorView)
+
+    /** Activities the app started, newest first, less the system's permission prompts. */
+    private fun started(): List<Intent> = generateSequence { shadowOf(Host.app).nextStartedActivity }
+        .filter { it.action != "android.content.pm.action.REQUEST_PERMISSIONS" }.toList()
+
+    private fun back(main: MainActivity) { main.onBackPressedDispatcher.onBackPressed(); Host.idle() }
+
+    /** Lets the drawer's slide run to its end (the host draws no frames, so the settle is pumped). */
+    private fun settle(drawer: AdvanceDrawerLayout) = repeat(60) { Host.idle(16); drawer.computeScroll() }
+
+    private fun menu(main: MainActivity, item: Int) {
+        main.findViewById<NavigationView>(R.id.navigationView).menu.performIdentifierAction(item, 0)
+        Host.idle()
+    }
+
+    /** A browser for https links, so the app's resolveActivity guards find a handler. */
+    private fun browser() {
+        val cn = ComponentName("org.example.browser", "org.example.browser.View")
+        shadowOf(Host.app.packageManager).addActivityIfNotPresent(cn)
+        shadowOf(Host.app.packageManager).addIntentFilterForActivity(cn, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("https")
+        })
+    }
+
+    /** ProcessLifecycleOwner is one per JVM here; other tests leave activities started, a new process has none. */
+    private fun processLifecycleAsAtProcessStart() {
+        val owner = ProcessLifecycleOwner.get()
+        for (f in listOf("startedCounter", "resumedCounter")) owner.javaClass.getDeclaredField(f).apply { isAccessible = true }.setInt(owner, 0)
+        for (m in listOf("dispatchPauseIfNeeded", "dispatchStopIfNeeded")) owner.javaClass.getMethod("$m\$lifecycle_process_release").invoke(owner)
+    }
+
+    @Test
+    fun settingsChangesLanguageAndRestartsHomeRightToLeft() {
+        val main = ready()
+        Host.tap(main, R.id.btn_settings)
+        val lang = Host.follow(main, LanguagesActivityCP::class.java)
+        assertEquals(View.VISIBLE, lang.findViewById<View>(R.id.ivBack).visibility)
+        assertEquals("the language ad fails and its slot goes", View.GONE, lang.findViewById<View>(R.id.smallNativeContainer).visibility)
+
+        val list = lang.findViewById<RecyclerView>(R.id.recyclerView)
+        list.measure(0, 0); list.layout(0, 0, 1080, 8000)
+        val arabic = LanguageCPUtil.getLanguages().indexOfFirst { it.langCode == "ar" }
+        list.findViewHolderForAdapterPosition(arabic)!!.itemView.performClick()
+        lang.findViewById<View>(R.id.goNext).performClick()
+
+        val next = shadowOf(Host.app).peekNextStartedActivity()
+        assertTrue(next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+        val home = Host.follow(lang, MainActivity::class.java)
+        assertEquals("ar", SharedPreferenceAUtils.getSaveString(home, "language_locale"))
+        assertEquals("ar", home.resources.configuration.locales[0].language)
+        assertEquals(View.LAYOUT_DIRECTION_RTL, home.window.decorView.layoutDirection)
+        assertTrue(lang.isFinishing)
+    }
+
+    @Test
+    fun settingsWithTheSameLanguageJustCloses() {
+        val main = ready()
+        Host.tap(main, R.id.btn_settings)
+        val lang = Host.follow(main, LanguagesActivityCP::class.java)
+        lang.findViewById<View>(R.id.goNext).performClick()
+        assertTrue(lang.isFinishing)
+        assertEquals(emptyList<Intent>(), started())
+    }
+
+    @Test
+    fun drawerOpensAndRateUsAsksForStarsThenGoesToTheStore() {
+        val main = ready()
+        val drawer = main.findViewById<AdvanceDrawerLayout>(R.id.nav_drawer)
+        Host.tap(main, R.id.drawerButton); settle(drawer)
+        assertTrue(drawer.isDrawerOpen(GravityCompat.START))
+        assertTrue("content scaled", main.findViewById<View>(R.id.getMainContent).scaleX < 1f)
+
+        menu(main, R.id.rateUs)
+        dialog().findViewById<View>(R.id.btn_rate).performClick()
+        assertEquals(main.getString(R.string.please_select_a_star_rating_before_submitting_your_feedback), ShadowToast.getTextOfLatestToast())
+        dialog().findViewById<RatingBar>(R.id.rating_bar).rating = 5f
+        dialog().findViewById<View>(R.id.btn_rate).performClick()
+        val store = shadowOf(Host.app).nextStartedActivity
+        assertEquals("market://details?id=${main.packageName}", store.dataString)
+
+        menu(main, R.id.rateUs)
+        dialog().findViewById<RatingBar>(R.id.rating_bar).rating = 3f
+        dialog().findViewById<View>(R.id.btn_rate).performClick()
+        assertEquals(main.getString(R.string.thanks_for_rating), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun drawerPrivacyAndMoreAppsOpenLinksAndExitAsksToExit() {
+        browser()
+        val main = ready()
+        menu(main, R.id.privacyPolicy)
+        val privacy = shadowOf(Host.app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, privacy.action)
+        assertTrue(privacy.dataString!!.startsWith("https://"))
+        menu(main, R.id.moreApps)
+        assertEquals(main.getString(R.string.store_link), shadowOf(Host.app).nextStartedActivity.dataString)
+        menu(main, R.id.exit)
+        assertTrue(dialogTexts().contains(main.getString(R.string.exit_message)))
+    }
+
+    @Test
+    fun backAtHomeClosesTheDrawerThenShowsTheExitAdDialogWhoseYesFinishes() {
+        val main = ready()
+        val drawer = main.findViewById<AdvanceDrawerLayout>(R.id.nav_drawer)
+        Host.tap(main, R.id.drawerButton); settle(drawer)
+        back(main); settle(drawer)
+        assertFalse(drawer.isDrawerOpen(GravityCompat.START))
+
+        back(main)
+        val exit = dialog()
+        assertTrue(exit.isShowing)
+        assertEquals("exit ad failed: its loader hides", View.GONE, exit.findViewById<View>(R.id.loading_layout).visibility)
+        Host.idle(4100)
+        val yes = exit.findViewById<TextView>(R.id.exitYes)
+        assertEquals("Yes", yes.text.toString())
+        yes.performClick()
+        assertTrue(main.isFinishing)
+    }
+
+    @Test
+    fun exitWithoutTheAdShowsThePlainDialog() {
+        val main = ready()
+        SharedPreferenceAUtils.saveBoolean(main, "key_admob_exit_native_ad_enabled", false)
+        back(main)
+        assertTrue(dialogTexts().containsAll(listOf("Yes", "No", main.getString(R.string.exit_message))))
+        dialog().findViewById<View>(R.id.exitNo).performClick()
+        assertFalse(dialog().isShowing)
+        assertFalse(main.isFinishing)
+        back(main)
+        dialog().findViewById<View>(R.id.exitYes).performClick()
+        assertTrue(main.isFinishing)
+    }
+
+    @Test
+    fun cardGateAsksForLocationAndARefusalShowsTheDeniedDialog() {
+        Host.online(); gps(true)
+        shadowOf(Host.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS) // else its prompt is still pending
+        val main = Host.home()
+        Host.tap(main, R.id.cvWeather)
+        val req = shadowOf(main).lastRequestedPermission
+        assertTrue(req.requestedPermissions.toList().containsAll(listOf(
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)))
+        main.onRequestPermissionsResult(req.requestCode, req.requestedPermissions,
+            IntArray(req.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        Host.idle()
+        assertTrue(dialogTexts().contains(main.getString(R.string.permission_denied_message)))
+        assertEquals(R.id.homeFragment, nav(main).currentDestination!!.id)
+    }
+
+    @Test
+    fun cardGateWithLocationOffOrOfflineShowsItsAlert() {
+        val main = ready()
+        gps(false)
+        Host.tap(main, R.id.cvSatelliteMap)
+        assertEquals("Location Disabled!", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).title)
+        gps(true); Host.online(false)
+        Host.tap(main, R.id.cvSatelliteMap)
+        assertTrue(dialogTexts().contains(main.getString(R.string.no_internet_message)))
+        assertEquals(R.id.homeFragment, nav(main).currentDestination!!.id)
+    }
+
+    @Test
+    fun everyCardOpensItsScreenEverySecondTapThroughTheFailingInterstitial() {
+        Host.startApi()
+        shadowOf(Host.app.getSystemService(SensorManager::class.java)).addSensor(ShadowSensor.newInstance(Sensor.TYPE_GYROSCOPE))
+        val main = ready()
+        val cards = linkedMapOf(
+            R.id.cvRouteFinder to R.id.routeFinderFragment, R.id.cvSatelliteMap to R.id.satelliteMapFragment,
+            R.id.cvLiveCamera to R.id.liveCameraFragment, R.id.cvTourPlaces to R.id.worldTourPlacesFragment,
+            R.id.cvDistanceMeter to R.id.distanceMeterFragment, R.id.cvNearByPlaces to R.id.nearbyPlacesFragment,
+            R.id.cvAirQualityIndex to R.id.airQualityIndexFragment, R.id.cvUvindex to R.id.UVIndexFragment,
+            R.id.cvCountryInfo to R.id.countriesInfoFragment, R.id.cvMylocation to R.id.myLocationFragment,
+            R.id.cvVoiceNavigation to R.id.voiceNavigationFragment, R.id.cvSaveParking to R.id.saveParkingFragment,
+            R.id.cvFavouritePlaces to R.id.favoritePlacesFragment, R.id.cvCurrencyConverter to R.id.currencyConverterFragment,
+            R.id.cvWeather to R.id.weatherFragment, R.id.cvSpeedoMeter to R.id.speedometerFragment,
+            R.id.cvLevelMeter to R.id.levelMeterFragment, R.id.cvSavedRoutes to R.id.savedRoutesFragment,
+        )
+        val missed = mutableListOf<String>()
+        for ((card, dest) in cards) {
+            Host.tap(main, card)
+            try {
+                Host.waitUntil(3000) { nav(main).currentDestination!!.id == dest }
+            } catch (e: AssertionError) {
+                missed += main.resources.getResourceEntryName(card)
+            }
+            assertFalse("no progress dialog stays up", ShadowDialog.getLatestDialog()?.isShowing == true)
+            nav(main).popBackStack(R.id.homeFragment, false); Host.idle()
+        }
+        assertEquals(emptyList<String>(), missed)
+        assertEquals("interstitial turns were used", 1, HomeFragment.adsCounter)
+    }
+
+    @Test
+    fun backOnRouteFinderGoesToItsListenerElsewherePops() {
+        Host.startApi()
+        val main = ready()
+        Host.tap(main, R.id.cvRouteFinder)
+        assertEquals(R.id.routeFinderFragment, nav(main).currentDestination!!.id)
+        val routePanel = Host.screen(main).requireView().findViewById<View>(R.id.route_details_lay)
+        routePanel.visibility = View.VISIBLE // as after a route was drawn
+        back(main)
+        assertEquals("the listener clears the route first", R.id.routeFinderFragment, nav(main).currentDestination!!.id)
+        assertFalse(routePanel.isShown)
+        back(main)
+        assertEquals(R.id.homeFragment, nav(main).currentDestination!!.id)
+        Host.tap(main, R.id.cvWeather)
+        back(main)
+        assertEquals(R.id.homeFragment, nav(main).currentDestination!!.id)
+    }
+
+    @Test
+    fun mainAsksForNotificationsUntilGrantedAndTheUpdateCheckOffersNothing() {
+        val main = ready()
+        val req = shadowOf(main).lastRequestedPermission
+        assertEquals(1001, req.requestCode)
+        assertTrue(req.requestedPermissions.contains(Manifest.permission.POST_NOTIFICATIONS))
+        val forResult = generateSequence { shadowOf(main).nextStartedActivityForResult }.map { it.intent.action }.toList()
+        assertEquals("no update flow", listOf("android.content.pm.action.REQUEST_PERMISSIONS"), forResult)
+        assertFalse(main.isFinishing)
+
+        shadowOf(Host.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val again = Host.home()
+        assertNull(shadowOf(again).lastRequestedPermission)
+    }
+
+    @Test
+    fun networkDropShowsTheNoInternetAlert() {
+        val main = ready()
+        Host.online(false)
+        main.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        Host.idle()
+        assertTrue(dialogTexts().contains(main.getString(R.string.no_internet_message)))
+    }
+
+    @Test
+    fun homeNativeAdAndBannerFailQuietly() {
+        val main = ready()
+        assertEquals(View.GONE, main.findViewById<View>(R.id.mainlayoutfornativeadd).visibility)
+        assertFalse(Host.visibleTexts(main.window.decorView).contains(main.getString(R.string.label_ad_call_to_action)))
+
+        Host.tap(main, R.id.cvDistanceMeter)
+        val screen = Host.screen(main).requireView()
+        Host.waitUntil { screen.findViewById<View>(R.id.ad_is_loading).visibility == View.GONE }
+    }
+
+    @Test
+    fun appOpenAdOnReturnToForegroundFailsAndLeavesNothingOnScreen() {
+        processLifecycleAsAtProcessStart()
+        Host.online()
+        SharedPreferenceAUtils.saveString(Host.app, "lang_intro_status", "main")
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        Host.idle(1500)
+        splash.findViewById<View>(R.id.btn_let_started).performClick(); Host.idle(1000)
+        val ctl = Robolectric.buildActivity(MainActivity::class.java, started().first()).setup()
+        Host.idle(1000)
+        assertTrue(ShadowLog.getLogsForTag("AppOpenManager").any { it.msg.startsWith("Ad failed to loadAppopen") })
+        ShadowLog.clear()
+        ctl.pause().stop(); Host.idle(2000)
+        ctl.restart().resume(); Host.idle(500)
+        val logs = ShadowLog.getLogsForTag("AppOpenManager").map { it.msg }
+        assertTrue(logs.toString(), logs.containsAll(listOf("App foregrounded.", "Cannot show ad.")))
+        assertTrue(logs.toString(), logs.any { it.startsWith("Ad failed to loadAppopen") })
+        assertEquals(1, ctl.get().findViewById<ViewGroup>(android.R.id.content).childCount)
+    }
+}
