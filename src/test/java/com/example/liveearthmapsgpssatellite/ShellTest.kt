@@ -15,7 +15,10 @@ import android.view.ViewGroup
 import android.widget.RatingBar
 import android.widget.TextView
 import androidx.core.view.GravityCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.startup.InitializationProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -23,6 +26,7 @@ import com.example.liveearthmapsgpssatellite.activities.LanguagesActivityCP
 import com.example.liveearthmapsgpssatellite.activities.MainActivity
 import com.example.liveearthmapsgpssatellite.activities.SplashActivity
 import com.example.liveearthmapsgpssatellite.ads.AdsIdsClass
+import com.example.liveearthmapsgpssatellite.ads.AppOpenAdManager
 import com.example.liveearthmapsgpssatellite.ads.BannerAdHelperClass
 import com.example.liveearthmapsgpssatellite.constants.AppConstant
 import com.example.liveearthmapsgpssatellite.extension.AdvanceDrawerLayout
@@ -59,6 +63,7 @@ class ShellTest {
         HomeFragment.adsCounter = 1
         AppConstant.AD_CLICK_COUNTER = 0
         BannerAdHelperClass.adView = null
+        AppOpenAdManager.isInterstitialShowing = false
     }
 
     @After
@@ -102,11 +107,16 @@ class ShellTest {
         })
     }
 
-    /** ProcessLifecycleOwner is one per JVM here; other tests leave activities started, a new process has none. */
+    /**
+     * What the system does at process start and the host does not: create the manifest's startup provider (it
+     * starts ProcessLifecycleOwner). The owner is one per JVM here, so the activity counts other tests left go.
+     */
     private fun processLifecycleAsAtProcessStart() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "${Host.app.packageName}.androidx-startup")
         val owner = ProcessLifecycleOwner.get()
         for (f in listOf("startedCounter", "resumedCounter")) owner.javaClass.getDeclaredField(f).apply { isAccessible = true }.setInt(owner, 0)
-        for (m in listOf("dispatchPauseIfNeeded", "dispatchStopIfNeeded")) owner.javaClass.getMethod("$m\$lifecycle_process_release").invoke(owner)
+        for (f in listOf("pauseSent", "stopSent")) owner.javaClass.getDeclaredField(f).apply { isAccessible = true }.setBoolean(owner, true)
+        (owner.lifecycle as LifecycleRegistry).currentState = Lifecycle.State.CREATED
     }
 
     @Test
@@ -263,7 +273,9 @@ class ShellTest {
             } catch (e: AssertionError) {
                 missed += main.resources.getResourceEntryName(card)
             }
-            assertFalse("no progress dialog stays up", ShadowDialog.getLatestDialog()?.isShowing == true)
+            val up = ShadowDialog.getShownDialogs().filter { it.isShowing }
+            assertEquals("no dialog stays up", emptyList<String>(), up.map { main.resources.getResourceEntryName(card) + ":" + it.javaClass.simpleName + Host.visibleTexts(it.window!!.decorView) })
+            assertFalse(AppOpenAdManager.isInterstitialShowing)
             nav(main).popBackStack(R.id.homeFragment, false); Host.idle()
         }
         assertEquals(emptyList<String>(), missed)
@@ -328,10 +340,11 @@ class ShellTest {
         processLifecycleAsAtProcessStart()
         Host.online()
         SharedPreferenceAUtils.saveString(Host.app, "lang_intro_status", "main")
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val splashCtl = Robolectric.buildActivity(SplashActivity::class.java).setup()
         Host.idle(1500)
-        splash.findViewById<View>(R.id.btn_let_started).performClick(); Host.idle(1000)
+        splashCtl.get().findViewById<View>(R.id.btn_let_started).performClick(); Host.idle(1000)
         val ctl = Robolectric.buildActivity(MainActivity::class.java, started().first()).setup()
+        splashCtl.pause().stop().destroy()
         Host.idle(1000)
         assertTrue(ShadowLog.getLogsForTag("AppOpenManager").any { it.msg.startsWith("Ad failed to loadAppopen") })
         ShadowLog.clear()

@@ -204,6 +204,8 @@ class InterstitialAdManager {
                         Log.d(ContentValues.TAG, "Interstitial ad failed to load: " + adError.message)
                         mInterstitialAd = null
                         adLoading = false
+                        // Nothing is showing: lowered as on the other no-ad paths, or app-open ads stay blocked.
+                        AppOpenAdManager.isInterstitialShowing = false
                         dismissDialog(progressDialog)
                         Log.d(ContentValues.TAG, "Progress dialog dismissed")
                         callback.onAdFailedToLoad()
