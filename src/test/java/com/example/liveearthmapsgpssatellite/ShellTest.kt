@@ -200,8 +200,11 @@ class ShellTest {
         val exit = dialog()
         assertTrue(exit.isShowing)
         assertEquals("exit ad failed: its loader hides", View.GONE, exit.findViewById<View>(R.id.loading_layout).visibility)
-        Host.idle(4100)
         val yes = exit.findViewById<TextView>(R.id.exitYes)
+        Host.idle(1500)
+        yes.performClick()
+        assertFalse("Yes waits for the countdown", main.isFinishing)
+        Host.idle(2600)
         assertEquals("Yes", yes.text.toString())
         yes.performClick()
         assertTrue(main.isFinishing)
@@ -269,17 +272,19 @@ class ShellTest {
         for ((card, dest) in cards) {
             Host.tap(main, card)
             try {
-                Host.waitUntil(3000) { nav(main).currentDestination!!.id == dest }
+                Host.waitUntil(3000) { Host.idle(50); nav(main).currentDestination!!.id == dest }
             } catch (e: AssertionError) {
                 missed += main.resources.getResourceEntryName(card)
             }
-            val up = ShadowDialog.getShownDialogs().filter { it.isShowing }
+            // The level meter opens its own help dialog (Done); any other dialog left up would be the ad's.
+            val up = ShadowDialog.getShownDialogs().filter { it.isShowing && it.findViewById<View>(R.id.doneButton) == null }
             assertEquals("no dialog stays up", emptyList<String>(), up.map { main.resources.getResourceEntryName(card) + ":" + it.javaClass.simpleName + Host.visibleTexts(it.window!!.decorView) })
             assertFalse(AppOpenAdManager.isInterstitialShowing)
             nav(main).popBackStack(R.id.homeFragment, false); Host.idle()
         }
         assertEquals(emptyList<String>(), missed)
-        assertEquals("interstitial turns were used", 1, HomeFragment.adsCounter)
+        // 15 taps reach the ad step (empty parking, favourites and routes skip it); every second one loads an interstitial.
+        assertEquals(7, ShadowLog.getLogsForTag("ContentValues").count { it.msg.startsWith("Interstitial ad failed to load") })
     }
 
     @Test
@@ -317,11 +322,14 @@ class ShellTest {
 
     @Test
     fun networkDropShowsTheNoInternetAlert() {
+        Host.startApi()
         val main = ready()
+        Host.tap(main, R.id.cvWeather); back(main) // Home's view is made again
         Host.online(false)
         main.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         Host.idle()
         assertTrue(dialogTexts().contains(main.getString(R.string.no_internet_message)))
+        assertEquals("one alert per drop", 1, ShadowDialog.getShownDialogs().count { it.isShowing })
     }
 
     @Test

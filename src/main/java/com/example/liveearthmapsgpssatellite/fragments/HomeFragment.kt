@@ -958,6 +958,12 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
         LOADING_NATIVE_AD_STATUS = false
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Registered again in the next onViewCreated; kept, it would alert once more per return to Home.
+        requireActivity().unregisterReceiver(networkChangeReceiver)
+    }
+
     companion object {
         /**
          * Kept in the companion, so it is shared by all instances and lasts for the process. The
