@@ -9,7 +9,10 @@ import android.content.pm.PackageManager
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.location.LocationManager
+import android.content.DialogInterface
 import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RatingBar
@@ -48,6 +51,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.ShadowToast
 import java.util.Locale
@@ -87,6 +91,13 @@ class ShellTest {
     /** Activities the app started, newest first, less the system's permission prompts. */
     private fun started(): List<Intent> = generateSequence { shadowOf(Host.app).nextStartedActivity }
         .filter { it.action != "android.content.pm.action.REQUEST_PERMISSIONS" }.toList()
+
+    /** A system screen for [action], so the app's resolveActivity guards find one. */
+    private fun handles(action: String) {
+        val cn = ComponentName("com.android.settings", "com.android.settings.$action")
+        shadowOf(Host.app.packageManager).addActivityIfNotPresent(cn)
+        shadowOf(Host.app.packageManager).addIntentFilterForActivity(cn, IntentFilter(action).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+    }
 
     private fun back(main: MainActivity) { main.onBackPressedDispatcher.onBackPressed(); Host.idle() }
 
@@ -238,18 +249,29 @@ class ShellTest {
         Host.idle()
         assertTrue(dialogTexts().contains(main.getString(R.string.permission_denied_message)))
         assertEquals(R.id.homeFragment, nav(main).currentDestination!!.id)
+        dialog().findViewById<View>(R.id.exitYes).performClick()
+        val settings = started().first()
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
+        assertEquals("package:${main.packageName}", settings.dataString)
     }
 
     @Test
     fun cardGateWithLocationOffOrOfflineShowsItsAlert() {
+        handles(Settings.ACTION_LOCATION_SOURCE_SETTINGS); handles(Settings.ACTION_WIFI_SETTINGS)
         val main = ready()
         gps(false)
         Host.tap(main, R.id.cvSatelliteMap)
-        assertEquals("Location Disabled!", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).title)
+        val gpsAlert = ShadowAlertDialog.getLatestAlertDialog()
+        assertEquals("Location Disabled!", shadowOf(gpsAlert).title)
+        gpsAlert.getButton(DialogInterface.BUTTON_POSITIVE).performClick(); Host.idle()
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, started().first().action)
+
         gps(true); Host.online(false)
         Host.tap(main, R.id.cvSatelliteMap)
         assertTrue(dialogTexts().contains(main.getString(R.string.no_internet_message)))
         assertEquals(R.id.homeFragment, nav(main).currentDestination!!.id)
+        dialog().findViewById<View>(R.id.exitYes).performClick()
+        assertEquals(Settings.ACTION_WIFI_SETTINGS, started().first().action)
     }
 
     @Test
@@ -330,6 +352,23 @@ class ShellTest {
         Host.idle()
         assertTrue(dialogTexts().contains(main.getString(R.string.no_internet_message)))
         assertEquals("one alert per drop", 1, ShadowDialog.getShownDialogs().count { it.isShowing })
+    }
+
+    @Test
+    fun aSlowLinkAlsoAlertsAndAGoodOneDoesNot() {
+        val main = ready()
+        fun link(kbps: Int) {
+            val cm = Host.app.getSystemService(ConnectivityManager::class.java)
+            val caps = ShadowNetworkCapabilities.newInstance()
+            shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(caps).setLinkDownstreamBandwidthKbps(kbps)
+            shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+            main.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION)); Host.idle()
+        }
+        link(800)
+        assertEquals(0, ShadowDialog.getShownDialogs().size)
+        link(300)
+        assertTrue(dialogTexts().contains(main.getString(R.string.no_internet_message)))
     }
 
     @Test
