@@ -136,6 +136,7 @@ class ShellTest {
         Host.tap(main, R.id.btn_settings)
         val lang = Host.follow(main, LanguagesActivityCP::class.java)
         assertEquals(View.VISIBLE, lang.findViewById<View>(R.id.ivBack).visibility)
+        assertTrue(Host.visibleTexts(lang.window.decorView).contains(lang.getString(R.string.next)))
         assertEquals("the language ad fails and its slot goes", View.GONE, lang.findViewById<View>(R.id.smallNativeContainer).visibility)
 
         val list = lang.findViewById<RecyclerView>(R.id.recyclerView)
