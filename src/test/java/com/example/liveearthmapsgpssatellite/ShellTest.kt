@@ -92,11 +92,13 @@ class ShellTest {
     private fun started(): List<Intent> = generateSequence { shadowOf(Host.app).nextStartedActivity }
         .filter { it.action != "android.content.pm.action.REQUEST_PERMISSIONS" }.toList()
 
-    /** A system screen for [action], so the app's resolveActivity guards find one. */
-    private fun handles(action: String) {
-        val cn = ComponentName("com.android.settings", "com.android.settings.$action")
+    /** A screen that handles [action] (links of [scheme]), so the app's resolveActivity guards find one. */
+    private fun handles(action: String, scheme: String? = null) {
+        val cn = ComponentName("org.example.system", "org.example.system.$action$scheme")
         shadowOf(Host.app.packageManager).addActivityIfNotPresent(cn)
-        shadowOf(Host.app.packageManager).addIntentFilterForActivity(cn, IntentFilter(action).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        shadowOf(Host.app.packageManager).addIntentFilterForActivity(cn, IntentFilter(action).apply {
+            addCategory(Intent.CATEGORY_DEFAULT); scheme?.let { addDataScheme(it) }
+        })
     }
 
     private fun back(main: MainActivity) { main.onBackPressedDispatcher.onBackPressed(); Host.idle() }
@@ -107,15 +109,6 @@ class ShellTest {
     private fun menu(main: MainActivity, item: Int) {
         main.findViewById<NavigationView>(R.id.navigationView).menu.performIdentifierAction(item, 0)
         Host.idle()
-    }
-
-    /** A browser for https links, so the app's resolveActivity guards find a handler. */
-    private fun browser() {
-        val cn = ComponentName("org.example.browser", "org.example.browser.View")
-        shadowOf(Host.app.packageManager).addActivityIfNotPresent(cn)
-        shadowOf(Host.app.packageManager).addIntentFilterForActivity(cn, IntentFilter(Intent.ACTION_VIEW).apply {
-            addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("https")
-        })
     }
 
     /**
@@ -188,7 +181,7 @@ class ShellTest {
 
     @Test
     fun drawerPrivacyAndMoreAppsOpenLinksAndExitAsksToExit() {
-        browser()
+        handles(Intent.ACTION_VIEW, "https")
         val main = ready()
         menu(main, R.id.privacyPolicy)
         val privacy = shadowOf(Host.app).nextStartedActivity
