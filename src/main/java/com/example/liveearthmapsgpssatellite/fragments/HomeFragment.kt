@@ -918,7 +918,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
                         requireActivity(),
                         binding.getMainContent.flAdplaceholder,
                         binding.getMainContent.flAdIsLoading
-                    )
+                    ) { if (isAdded) binding.getMainContent.mainlayoutfornativeadd.visibility = View.GONE }
                 } else {
                     // When the ad is disabled or not allowed, the whole container is hidden
                     // instead of leaving an empty slot.
@@ -956,6 +956,12 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
     override fun onPause() {
         super.onPause()
         LOADING_NATIVE_AD_STATUS = false
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Registered again in the next onViewCreated; kept, it would alert once more per return to Home.
+        requireActivity().unregisterReceiver(networkChangeReceiver)
     }
 
     companion object {
