@@ -168,6 +168,7 @@ class SavedRoutesFragment : Fragment(), RoutesAdapter.OnRouteCallbackListener {
                             // Clears the guard so a failed request does not block later navigation
                             // attempts.
                             isRouting = false
+                            binding.loadingCard.visibility = View.GONE
                         }
                     })
             }

@@ -147,7 +147,7 @@ class SearchFavoritePlacesFragment : BaseFragment<FragmentSearchFavoritePlacesBi
         }
     }
 
-    // what: 0 = failure, 1 = address of the current location, 2 = picked destination
+    // what: 0 = failure, 1 = address of the current location, 2 = picked destination, 3 = map tap
     private val geocoderHandler: Handler = @SuppressLint("HandlerLeak")
     /**
      * Bound to the main looper, so handleMessage runs on the UI thread and may touch binding and
@@ -164,6 +164,12 @@ class SearchFavoritePlacesFragment : BaseFragment<FragmentSearchFavoritePlacesBi
                     // A "what" of 1 only stores the address for a later save. It does not touch
                     // the UI or the camera.
                     myLocationAddress = locationAddress
+                }
+                3 -> {
+                    // The address of a map tap: the tapped point is offered for saving with it.
+                    val geoLocation: GeoLocation? = bundle.getParcelable("geo_location")
+                    myLocationAddress = geoLocation!!.address
+                    lastLocation?.let { getLocationMapView(it) }
                 }
                 2 -> {
                     val geoLocation: GeoLocation? = bundle.getParcelable("geo_location")
@@ -285,16 +291,13 @@ class SearchFavoritePlacesFragment : BaseFragment<FragmentSearchFavoritePlacesBi
                         it,
                         location.latitude,
                         location.longitude,
-                        1,
+                        3,
                         geocoderHandler
                     )
                 }
                 // Cleared so getLocationMapView saves the tapped point rather than a place picked
-                // from search.
+                // from search. The dialog opens once the tap's address arrives (what = 3).
                 locationStatus = false
-                // This runs right after the geocoder request is sent, so it reads whatever
-                // myLocationAddress holds now. If that is null, the failure toast is shown.
-                getLocationMapView(location)
 
                 // Returning true consumes the click.
                 true

@@ -234,19 +234,15 @@ class WorldGpsViewModel(application: Application) : AndroidViewModel(application
     }
 
     fun deleteParking(parking: Parking, callBack: (Boolean) -> Unit) {
-        var isDeleted: Boolean
-        try {
-            launch(Dispatchers.Main) {
-                withContext(Dispatchers.IO) { parkingDao.deleteParking(parking) }
-
-            }
-            isDeleted = true
-        }
-        catch (e: Exception) {
-            isDeleted = false
-            e.printStackTrace()
-        }
+        // callBack runs on the main thread once the delete has run: true, or false if it threw.
         launch(Dispatchers.Main) {
+            val isDeleted = try {
+                withContext(Dispatchers.IO) { parkingDao.deleteParking(parking) }
+                true
+            } catch (e: Exception) {
+                e.printStackTrace()
+                false
+            }
             callBack(isDeleted)
         }
     }
@@ -265,23 +261,17 @@ class WorldGpsViewModel(application: Application) : AndroidViewModel(application
     }
 
     fun deleteRoute(route: Route, callBack: (Boolean) -> Unit) {
-        var isDeleted: Boolean
-        try {
-            launch(Dispatchers.Main) {
-                withContext(Dispatchers.IO) {
-                    routeDao.deleteRoute(route) }
-
-            }
-            isDeleted = true
-        }
-        catch (e: Exception) {
-            isDeleted = false
-            e.printStackTrace()
-        }
+        // callBack runs on the main thread once the delete has run: true, or false if it threw.
         launch(Dispatchers.Main) {
+            val isDeleted = try {
+                withContext(Dispatchers.IO) { routeDao.deleteRoute(route) }
+                true
+            } catch (e: Exception) {
+                e.printStackTrace()
+                false
+            }
             callBack(isDeleted)
         }
-
     }
 
     // Async task
@@ -540,23 +530,17 @@ class WorldGpsViewModel(application: Application) : AndroidViewModel(application
     }
 
     fun deleteFavoritePlace(favoritePlaces: FavoritePlaces, callBack: (Boolean) -> Unit) {
-        var isDeleted: Boolean
-        try {
-            launch(Dispatchers.Main) {
-                withContext(Dispatchers.IO) {
-                    favoritePlacesDao.deleteFavPlace(favoritePlaces) }
-
-            }
-            isDeleted = true
-        }
-        catch (e: Exception) {
-            isDeleted = false
-            e.printStackTrace()
-        }
+        // callBack runs on the main thread once the delete has run: true, or false if it threw.
         launch(Dispatchers.Main) {
+            val isDeleted = try {
+                withContext(Dispatchers.IO) { favoritePlacesDao.deleteFavPlace(favoritePlaces) }
+                true
+            } catch (e: Exception) {
+                e.printStackTrace()
+                false
+            }
             callBack(isDeleted)
         }
-
     }
 
     fun fetchFavoritePlaces(): LiveData<List<FavoritePlaces>> {
