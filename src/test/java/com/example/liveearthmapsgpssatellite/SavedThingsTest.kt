@@ -10,6 +10,10 @@ import android.location.Address
 import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.os.ResultReceiver
 import android.os.SystemClock
 import android.view.View
 import android.widget.EditText
@@ -119,7 +123,8 @@ class SavedThingsTest {
     private fun text(main: MainActivity, id: Int) = view(main).findViewById<TextView>(id).text.toString()
     private fun click(main: MainActivity, id: Int) { view(main).findViewById<View>(id).performClick(); Host.idle(200) }
     private fun map(main: MainActivity): MapboxMap = view(main).findViewById<MapView>(R.id.map_view).mapboxMap
-    private fun dialog(): Dialog = ShadowDialog.getLatestDialog()
+    private fun dialog(): Dialog = ShadowDialog.getLatestDialog() ?: throw AssertionError("no dialog shown")
+    private fun shown(type: Class<*>) = ShadowDialog.getLatestDialog()?.let { type.isInstance(it) && it.isShowing } == true
     private fun clip() = Host.app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString()
     private fun toast() = ShadowToast.getTextOfLatestToast()
 
@@ -159,8 +164,7 @@ class SavedThingsTest {
     @Test
     fun savesAParkingSpotFromTheFixOrATapAndRefusesOneWithin10m() {
         val main = openCard(R.id.cvSaveParking)
-        until { Host.screen(main) is SaveParkingFragment }
-        assertTrue(Host.visibleTexts(view(main)).contains("No saved parking yet"))
+        until { Host.screen(main) is SaveParkingFragment && Host.visibleTexts(view(main)).contains("No saved parking yet") }
 
         // From the current fix
         click(main, R.id.fab_add_fav_place)
@@ -243,7 +247,7 @@ class SavedThingsTest {
         click(main, R.id.fab_add_fav_place)
         assertTrue(Host.screen(main) is SearchFavoritePlacesFragment)
         shadowOf(lm).simulateLocation(fix(48.8584, 2.2945))
-        until { click(main, R.id.add_fav_place); dialog() is CustomPlaceDialog && dialog().isShowing }
+        until { click(main, R.id.add_fav_place); shown(CustomPlaceDialog::class.java) }
         assertEquals("Eiffel Tower, Paris", dialog().findViewById<TextView>(R.id.searchPlaceET).text.toString())
         dialog().findViewById<View>(R.id.homeParent).performClick()
         dialog().findViewById<View>(R.id.addDataButton).performClick()
@@ -257,7 +261,14 @@ class SavedThingsTest {
         assertTrue(Host.screen(main) is SearchPlaceFragment)
         Host.idle(1000)
         view(main).findViewById<EditText>(R.id.input_address).setText("Louvre")
-        val intent = shadowOf(Host.app).nextStartedService ?: throw AssertionError("no geocoder service started")
+        val intent = generateSequence { shadowOf(Host.app).nextStartedService }
+            .lastOrNull { it.component?.className == GeocoderService::class.java.name } ?: throw AssertionError("no geocoder service started")
+        // As on a device, the answer reaches the screen on the receiver's (main) thread; Robolectric's
+        // ResultReceiver would call it on the service's worker thread.
+        val receiver = intent.getParcelableExtra("address_receiver", ResultReceiver::class.java)!!
+        intent.putExtra("address_receiver", object : ResultReceiver(null) {
+            override fun onReceiveResult(code: Int, data: Bundle?) { Handler(Looper.getMainLooper()).post { receiver.send(code, data) } }
+        })
         Robolectric.buildService(GeocoderService::class.java, intent).create().startCommand(0, 1)
         until { rows(main, R.id.rv_places).isNotEmpty() }
         rows(main, R.id.rv_places)[0].performClick()
@@ -272,7 +283,7 @@ class SavedThingsTest {
         click(main, R.id.fab_add_fav_place)
         until { map(main).style != null }
         map(main).performMapClick(LatLng(48.8607, 2.3377))
-        until { dialog() is CustomPlaceDialog && dialog().isShowing &&
+        until { shown(CustomPlaceDialog::class.java) &&
                 dialog().findViewById<TextView>(R.id.searchPlaceET).text.toString() == "Rue de Rivoli 99, Paris" }
         dialog().findViewById<EditText>(R.id.et_place).setText("Shop")
         dialog().findViewById<View>(R.id.addDataButton).performClick()

@@ -165,6 +165,7 @@ class SaveParkingFragment : Fragment() {
             populateParkingList(it)
             if (it.isNotEmpty()) {
                 println("no text found")
+                binding.tvSavedParking.visibility = View.GONE
                 binding.adIsLoading.visibility = View.GONE
                 loadBannerAd()
             } else {
