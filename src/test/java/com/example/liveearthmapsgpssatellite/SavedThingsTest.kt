@@ -34,6 +34,7 @@ import com.example.liveearthmapsgpssatellite.fragments.SearchFavoritePlacesFragm
 import com.example.liveearthmapsgpssatellite.fragments.SearchPlaceFragment
 import com.example.liveearthmapsgpssatellite.service.GeocoderService
 import com.example.liveearthmapsgpssatellite.utils.SharedPreferenceAUtils
+import com.example.liveearthmapsgpssatellite.vm.WorldGpsViewModel
 import com.mapbox.mapboxsdk.geometry.LatLng
 import com.mapbox.mapboxsdk.maps.MapView
 import com.mapbox.mapboxsdk.maps.MapboxMap
@@ -350,6 +351,52 @@ class SavedThingsTest {
         (dialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         until { toast() == "Route deleted successfully!" && view(main).findViewById<View>(R.id.recordNotFound).isShown }
         assertTrue(Host.visibleTexts(view(main)).contains("No saved routes yet"))
+    }
+
+    // ---- the rules and error paths under the jobs ----
+
+    @Test
+    fun deletesReportOnlyOnceTheRowIsGone() {
+        offMain {
+            db.parkingDao().insertParking(Parking(7, "Car", "Louvre Museum, Paris", 48.8606, 2.3376))
+            db.routeDao().insertRoute(Route(7, "Eiffel Tower, Paris", "Louvre Museum, Paris", 48.8584, 2.2945, 48.8606, 2.3376, "17/12/2026 - 10:30"))
+            db.favoritePlacesDao().insertFavoritePlaces(FavoritePlaces(7, "Museum", "Louvre Museum, Paris", 48.8606, 2.3376))
+        }
+        fun rows(table: String): Long {
+            var n = 0L
+            offMain { db.openHelper.readableDatabase.query("SELECT COUNT(*) FROM $table").use { it.moveToFirst(); n = it.getLong(0) } }
+            return n
+        }
+        val vm = WorldGpsViewModel(Host.app)
+        val seen = mutableMapOf<String, Pair<Boolean, Long>>()
+        vm.deleteParking(Parking(7, "Car", "", 0.0, 0.0)) { seen["Parking"] = it to rows("Parking") }
+        vm.deleteRoute(Route(7, "", "", 0.0, 0.0, 0.0, 0.0, "")) { seen["Route"] = it to rows("Route") }
+        vm.deleteFavoritePlace(FavoritePlaces(7, "", "", 0.0, 0.0)) { seen["FavoritePlaces"] = it to rows("FavoritePlaces") }
+        until { seen.size == 3 }
+        assertEquals(mapOf("Parking" to (true to 0L), "Route" to (true to 0L), "FavoritePlaces" to (true to 0L)), seen)
+    }
+
+    @Test
+    fun aSavedRouteWhoseDirectionsFailLeavesTheListUsable() {
+        offMain {
+            db.routeDao().insertRoute(Route(originAddress = "Eiffel Tower, Paris", destAddress = "Louvre Museum, Paris",
+                originLatitude = 48.8584, originLongitude = 2.2945, destLatitude = 48.8606, destLongitude = 2.3376, dateTime = "17/12/2026 - 10:30"))
+        }
+        NavigationLauncher.reset()
+        val before = System.getProperty("liveearth.api")
+        val closedPort = java.net.ServerSocket(0).use { it.localPort } // nothing listens there now
+        System.setProperty("liveearth.api", "http://127.0.0.1:$closedPort/")
+        try {
+            val main = openCard(R.id.cvSavedRoutes)
+            until { Host.screen(main) is SavedRoutesFragment && rows(main, R.id.routes_recyclerview).size == 1 }
+            rows(main, R.id.routes_recyclerview)[0].findViewById<View>(R.id.btn_navigation).performClick()
+            Host.idle()
+            assertTrue(view(main).findViewById<View>(R.id.loading_card).isShown)
+            until { !view(main).findViewById<View>(R.id.loading_card).isShown }
+            assertEquals(0, NavigationLauncher.getLaunchCount())
+        } finally {
+            if (before == null) System.clearProperty("liveearth.api") else System.setProperty("liveearth.api", before)
+        }
     }
 
     // ---- the database under the jobs ----
