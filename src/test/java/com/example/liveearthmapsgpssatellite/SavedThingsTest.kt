@@ -27,7 +27,9 @@ import com.example.liveearthmapsgpssatellite.database.Parking
 import com.example.liveearthmapsgpssatellite.database.RoomDB
 import com.example.liveearthmapsgpssatellite.database.Route
 import com.example.liveearthmapsgpssatellite.fragments.FavoritePlacesFragment
+import com.example.liveearthmapsgpssatellite.fragments.HomeFragment
 import com.example.liveearthmapsgpssatellite.fragments.ParkingMapFragment
+import com.example.liveearthmapsgpssatellite.fragments.RouteFinderFragment
 import com.example.liveearthmapsgpssatellite.fragments.SaveParkingFragment
 import com.example.liveearthmapsgpssatellite.fragments.SavedRoutesFragment
 import com.example.liveearthmapsgpssatellite.fragments.SearchFavoritePlacesFragment
@@ -160,6 +162,24 @@ class SavedThingsTest {
         assertEquals(to.latitude, line.last().latitude, 1e-4); assertEquals(to.longitude, line.last().longitude, 1e-4)
     }
 
+    /** On the search screen: types [query], lets the geocoder service answer, taps the first match. */
+    private fun searchAndPick(main: MainActivity, query: String) {
+        assertTrue(Host.screen(main) is SearchPlaceFragment)
+        Host.idle(1000)
+        view(main).findViewById<EditText>(R.id.input_address).setText(query)
+        val intent = generateSequence { shadowOf(Host.app).nextStartedService }
+            .lastOrNull { it.component?.className == GeocoderService::class.java.name } ?: throw AssertionError("no geocoder service started")
+        // As on a device, the answer reaches the screen on the receiver's (main) thread; Robolectric's
+        // ResultReceiver would call it on the service's worker thread.
+        val receiver = intent.getParcelableExtra("address_receiver", ResultReceiver::class.java)!!
+        intent.putExtra("address_receiver", object : ResultReceiver(null) {
+            override fun onReceiveResult(code: Int, data: Bundle?) { Handler(Looper.getMainLooper()).post { receiver.send(code, data) } }
+        })
+        Robolectric.buildService(GeocoderService::class.java, intent).create().startCommand(0, 1)
+        until { rows(main, R.id.rv_places).isNotEmpty() }
+        rows(main, R.id.rv_places)[0].performClick()
+    }
+
     // ---- jobs ----
 
     @Test
@@ -259,20 +279,7 @@ class SavedThingsTest {
         // A searched place
         click(main, R.id.fab_add_fav_place)
         click(main, R.id.destination_location_lay)
-        assertTrue(Host.screen(main) is SearchPlaceFragment)
-        Host.idle(1000)
-        view(main).findViewById<EditText>(R.id.input_address).setText("Louvre")
-        val intent = generateSequence { shadowOf(Host.app).nextStartedService }
-            .lastOrNull { it.component?.className == GeocoderService::class.java.name } ?: throw AssertionError("no geocoder service started")
-        // As on a device, the answer reaches the screen on the receiver's (main) thread; Robolectric's
-        // ResultReceiver would call it on the service's worker thread.
-        val receiver = intent.getParcelableExtra("address_receiver", ResultReceiver::class.java)!!
-        intent.putExtra("address_receiver", object : ResultReceiver(null) {
-            override fun onReceiveResult(code: Int, data: Bundle?) { Handler(Looper.getMainLooper()).post { receiver.send(code, data) } }
-        })
-        Robolectric.buildService(GeocoderService::class.java, intent).create().startCommand(0, 1)
-        until { rows(main, R.id.rv_places).isNotEmpty() }
-        rows(main, R.id.rv_places)[0].performClick()
+        searchAndPick(main, "Louvre")
         until { Host.screen(main) is SearchFavoritePlacesFragment && text(main, R.id.tv_destination_address) == "Louvre Museum, Paris" }
         click(main, R.id.add_fav_place)
         (dialog() as CustomPlaceDialog).findViewById<EditText>(R.id.et_place).setText("Museum")
@@ -351,6 +358,28 @@ class SavedThingsTest {
         (dialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         until { toast() == "Route deleted successfully!" && view(main).findViewById<View>(R.id.recordNotFound).isShown }
         assertTrue(Host.visibleTexts(view(main)).contains("No saved routes yet"))
+    }
+
+    @Test
+    fun savesARouteFromTheRouteFinderAndListsItInSavedRoutes() {
+        Host.startApi()
+        val main = openCard(R.id.cvRouteFinder)
+        until { Host.screen(main) is RouteFinderFragment }
+        shadowOf(lm).simulateLocation(fix(48.8584, 2.2945))
+        until { text(main, R.id.tv_my_location_address) == "Eiffel Tower, Paris" }
+        click(main, R.id.destination_location_lay)
+        searchAndPick(main, "Louvre")
+        until { Host.screen(main) is RouteFinderFragment && view(main).findViewById<View>(R.id.btn_save_route).isShown }
+        click(main, R.id.btn_save_route)
+        dialog().findViewById<View>(R.id.btn_save).performClick()
+        until { toast() == "Route saved to Saved Routes!" }
+
+        // Back (the first one hides the route) to Home
+        repeat(3) { if (Host.screen(main) !is HomeFragment) { main.onBackPressedDispatcher.onBackPressed(); Host.idle(200) } }
+        assertTrue(Host.screen(main) is HomeFragment)
+        Host.tap(main, R.id.cvSavedRoutes)
+        until { Host.screen(main) is SavedRoutesFragment && rows(main, R.id.routes_recyclerview).size == 1 }
+        assertTrue(rowTexts(main, R.id.routes_recyclerview)[0].containsAll(listOf("Eiffel Tower, Paris", "Louvre Museum, Paris")))
     }
 
     // ---- the rules and error paths under the jobs ----
