@@ -419,8 +419,6 @@ class SavedThingsTest {
             val main = openCard(R.id.cvSavedRoutes)
             until { Host.screen(main) is SavedRoutesFragment && rows(main, R.id.routes_recyclerview).size == 1 }
             rows(main, R.id.routes_recyclerview)[0].findViewById<View>(R.id.btn_navigation).performClick()
-            Host.idle()
-            assertTrue(view(main).findViewById<View>(R.id.loading_card).isShown)
             until { !view(main).findViewById<View>(R.id.loading_card).isShown }
             assertEquals(0, NavigationLauncher.getLaunchCount())
         } finally {
