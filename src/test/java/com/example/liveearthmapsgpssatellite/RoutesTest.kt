@@ -1,0 +1,124 @@
+package com.example.liveearthmapsgpssatellite
+
+import android.location.Address
+import android.location.Geocoder
+import android.location.Location
+import android.location.LocationManager
+import android.os.SystemClock
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+import com.example.liveearthmapsgpssatellite.activities.MainActivity
+import com.example.liveearthmapsgpssatellite.fragments.DirectionFragment
+import com.example.liveearthmapsgpssatellite.model.Place
+import com.mapbox.geojson.Point
+import com.mapbox.mapboxsdk.geometry.LatLng
+import com.mapbox.mapboxsdk.maps.MapView
+import com.mapbox.mapboxsdk.maps.MapboxMap
+import com.mapbox.mapboxsdk.style.sources.GeoJsonSource
+import com.mapbox.services.android.navigation.ui.v5.NavigationLauncher
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import java.util.Locale
+
+/** The device's geocoder as the host gives it: a few named places (the app makes its own Geocoders). */
+@Implements(Geocoder::class)
+class RoutesGeocoder {
+    companion object {
+        val places = mutableListOf<Address>()
+        @JvmStatic @Implementation fun isPresent() = true
+    }
+
+    @Implementation
+    fun getFromLocationName(name: String, max: Int): List<Address> =
+        places.filter { it.getAddressLine(0).contains(name, ignoreCase = true) }.take(max)
+
+    @Implementation
+    fun getFromLocation(lat: Double, lng: Double, max: Int): List<Address> =
+        places.sortedBy { (it.latitude - lat) * (it.latitude - lat) + (it.longitude - lng) * (it.longitude - lng) }.take(max)
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [RoutesGeocoder::class])
+class RoutesTest {
+    private val lm get() = Host.app.getSystemService(LocationManager::class.java)
+
+    private fun address(line: String, lat: Double, lng: Double) = Address(Locale.UK).apply {
+        setAddressLine(0, line); latitude = lat; longitude = lng; countryName = "United Kingdom"
+    }
+
+    private fun fix(lat: Double, lng: Double) = shadowOf(lm).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+        latitude = lat; longitude = lng; accuracy = 5f
+        time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+    })
+
+    @Before
+    fun device() {
+        org.robolectric.shadows.ShadowLog.stream = System.out
+        RoutesGeocoder.places.clear()
+        RoutesGeocoder.places += address("Westminster, London", 51.5007, -0.1246)
+        RoutesGeocoder.places += address("Oxford", 51.752, -1.2577)
+        Host.online(); Host.grantLocation()
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        NavigationLauncher.reset()
+        Host.startApi()
+    }
+
+    private fun view(main: MainActivity): View = Host.screen(main).requireView()
+    private fun map(f: Fragment): MapboxMap = f.requireView().findViewById<MapView>(R.id.map_view).mapboxMap
+    private fun text(main: MainActivity, id: Int) = view(main).findViewById<TextView>(id).text.toString()
+    private fun click(main: MainActivity, id: Int) { view(main).findViewById<View>(id).performClick(); Host.idle(100) }
+    private fun shown(main: MainActivity, id: Int) = view(main).findViewById<View>(id).visibility == View.VISIBLE
+    private fun marked(m: MapboxMap): Point =
+        (m.style!!.getSource("SOURCE_ID") as GeoJsonSource).featureCollection.features()!![0].geometry() as Point
+
+    /** Waits for a route answer: the details text changes from [before]. */
+    private fun routed(main: MainActivity, before: String = ""): String {
+        Host.waitUntil { text(main, R.id.tv_route_details) != before }
+        Host.idle(1000)
+        assertTrue(!shown(main, R.id.loading_card) && !shown(main, R.id.loading_ad_lay))
+        return text(main, R.id.tv_route_details)
+    }
+
+    @Test
+    fun directionsFromHomeSearchDrawsTheRouteAndStartsNavigation() {
+        val main = Host.home()
+        fix(51.5007, -0.1246)
+        // What SearchPlaceFragment hands back to Home
+        Host.screen(main).findNavController().currentBackStackEntry!!.savedStateHandle["place"] =
+            Place("Oxford", LatLng(51.752, -1.2577))
+        Host.idle(200)
+        val dir = Host.screen(main)
+        assertTrue(dir.javaClass.name, dir is DirectionFragment)
+        assertEquals("Oxford", text(main, R.id.tv_destination_address))
+        assertEquals(51.752, marked(map(dir)).latitude(), 1e-6)
+
+        click(main, R.id.btn_direction)
+        val driving = routed(main)
+        assertTrue(driving, Regex("1 hr \\d+ min \\(8\\d km\\)").matches(driving))
+        assertTrue(shown(main, R.id.route_details_lay) && !shown(main, R.id.btn_direction))
+        assertTrue(map(dir).polylines.isNotEmpty())
+
+        click(main, R.id.btn_route_walking)
+        val walking = routed(main, driving)
+        assertTrue(walking, Regex("1\\d hr \\d+ min \\(8\\d km\\)").matches(walking))
+
+        click(main, R.id.btn_map_style)
+        assertEquals("mapbox://styles/mapbox/dark-v10", map(dir).style!!.uri)
+        assertEquals(51.752, marked(map(dir)).latitude(), 1e-6)
+
+        click(main, R.id.btn_navigation)
+        val route = NavigationLauncher.getLastOptions()!!.directionsRoute()
+        assertEquals(walking, "${walking.substringBefore(" (")} (${(route.distance()!! / 1000).toInt()} km)")
+        assertEquals(main, NavigationLauncher.getLastActivity())
+    }
+}
