@@ -11,7 +11,11 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.example.liveearthmapsgpssatellite.activities.MainActivity
 import com.example.liveearthmapsgpssatellite.fragments.DirectionFragment
+import com.example.liveearthmapsgpssatellite.fragments.HomeFragment
+import com.example.liveearthmapsgpssatellite.fragments.RouteFinderFragment
+import com.example.liveearthmapsgpssatellite.fragments.SearchPlaceFragment
 import com.example.liveearthmapsgpssatellite.model.Place
+import com.mapbox.geojson.LineString
 import com.mapbox.geojson.Point
 import com.mapbox.mapboxsdk.geometry.LatLng
 import com.mapbox.mapboxsdk.maps.MapView
@@ -120,5 +124,47 @@ class RoutesTest {
         val route = NavigationLauncher.getLastOptions()!!.directionsRoute()
         assertEquals(walking, "${walking.substringBefore(" (")} (${(route.distance()!! / 1000).toInt()} km)")
         assertEquals(main, NavigationLauncher.getLastActivity())
+    }
+
+    @Test
+    fun routeFinderRoutesFromMyLocationToAPickedPlaceWithSelectableAlternatives() {
+        val main = Host.home()
+        Host.tap(main, R.id.cvRouteFinder)
+        val finder = Host.screen(main)
+        assertTrue(finder.javaClass.name, finder is RouteFinderFragment)
+        fix(51.5007, -0.1246)
+        Host.waitUntil { text(main, R.id.tv_my_location_address) == "Westminster, London" }
+
+        click(main, R.id.destination_location_lay)
+        val search = Host.screen(main)
+        assertTrue(search is SearchPlaceFragment)
+        // What SearchPlaceFragment does with the picked place
+        search.findNavController().previousBackStackEntry!!.savedStateHandle["place"] = Place("Oxford", LatLng(51.752, -1.2577))
+        search.findNavController().popBackStack()
+        Host.idle(100)
+        assertTrue(Host.screen(main) === finder)
+        assertEquals("Oxford", text(main, R.id.tv_destination_address))
+        val first = routed(main)
+        assertTrue(first, Regex("1 hr \\d+ min\n 8\\d km").matches(first))
+        assertTrue(shown(main, R.id.route_details_lay))
+        val lines = map(finder).polylines
+        assertEquals(3, lines.size)
+
+        // a tap on an alternative selects it
+        val alt = lines[1].points
+        map(finder).performMapClick(alt[alt.size / 2])
+        Host.idle()
+        val picked = text(main, R.id.tv_route_details)
+        assertTrue(picked != first)
+        click(main, R.id.btn_navigation)
+        val route = NavigationLauncher.getLastOptions()!!.directionsRoute()
+        assertTrue(picked, picked.endsWith(" ${(route.distance()!! / 1000).toInt()} km"))
+        assertEquals(alt.size, LineString.fromPolyline(route.geometry()!!, 6).coordinates().size)
+
+        main.onBackPressedDispatcher.onBackPressed(); Host.idle()
+        assertTrue(Host.screen(main) === finder)
+        assertTrue(!shown(main, R.id.route_details_lay) && map(finder).polylines.isEmpty())
+        main.onBackPressedDispatcher.onBackPressed(); Host.idle()
+        assertTrue(Host.screen(main) is HomeFragment)
     }
 }
