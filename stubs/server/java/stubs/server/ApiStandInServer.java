@@ -271,7 +271,7 @@ public final class ApiStandInServer {
         return json(200, obj("routes", routes, "waypoints", waypoints, "code", "Ok", "uuid", uuid));
     }
 
-    // ---- Foursquare Places v3: /v3/places/search?query=&ll=&limit= ----
+    // ---- Foursquare Places v3: /v3/places/search?query=&ll=&radius=&limit= ----
 
     private static Set<String> words(String s) {
         Set<String> out = new HashSet<>();
@@ -287,6 +287,8 @@ public final class ApiStandInServer {
         double[] ll = latLon(q.get("ll"));
         if (ll == null) return json(400, obj("message", "Invalid request: ll must be 'lat,lng'"));
         int limit = Math.max(1, Math.min(50, Integer.parseInt(q.getOrDefault("limit", "10"))));
+        // Foursquare: radius in metres, 22000 when not given, at most 100000.
+        long radius = Math.max(0, Math.min(100000, Long.parseLong(q.getOrDefault("radius", "22000"))));
         Set<String> wanted = words(q.getOrDefault("query", ""));
         JsonObject cats = places.getAsJsonObject("categories");
         String iconBase = places.get("icon_prefix_base").getAsString(), iconSuffix = places.get("icon_suffix").getAsString();
@@ -302,8 +304,8 @@ public final class ApiStandInServer {
                 categories.add(obj("id", def.get("id"), "name", name,
                         "icon", obj("prefix", iconBase + def.get("icon").getAsString(), "suffix", iconSuffix)));
             }
-            if (!match) continue;
             double lat = p.get("lat").getAsDouble(), lon = p.get("lon").getAsDouble();
+            if (!match || Geo.distance(ll[0], ll[1], lat, lon) > radius) continue;
             String id = p.get("fsq_id").getAsString();
             String address = p.get("address").getAsString(), locality = p.get("locality").getAsString();
             String postcode = p.get("postcode").getAsString();
@@ -318,10 +320,8 @@ public final class ApiStandInServer {
         }
         hits.sort(Comparator.comparingLong(h -> h.get("distance").getAsLong()));
         JsonArray results = new JsonArray();
-        long radius = 1000;
         for (JsonObject h : hits.subList(0, Math.min(limit, hits.size()))) {
             results.add(h);
-            radius = Math.max(radius, h.get("distance").getAsLong());
         }
         JsonObject circle = obj("center", obj("latitude", ll[0], "longitude", ll[1]), "radius", radius);
         return json(200, obj("results", results, "context", obj("geo_bounds", obj("circle", circle))));

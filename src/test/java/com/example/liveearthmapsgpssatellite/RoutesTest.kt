@@ -1,19 +1,27 @@
 package com.example.liveearthmapsgpssatellite
 
+import android.app.Activity
+import android.content.Intent
 import android.location.Address
 import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
 import android.os.SystemClock
+import android.speech.RecognizerIntent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.RecyclerView
 import com.example.liveearthmapsgpssatellite.activities.MainActivity
 import com.example.liveearthmapsgpssatellite.fragments.DirectionFragment
+import com.example.liveearthmapsgpssatellite.fragments.FindNearbyPlacesFragment
+import com.example.liveearthmapsgpssatellite.fragments.NearbyPlacesFragment
 import com.example.liveearthmapsgpssatellite.fragments.HomeFragment
 import com.example.liveearthmapsgpssatellite.fragments.RouteFinderFragment
 import com.example.liveearthmapsgpssatellite.fragments.SearchPlaceFragment
+import com.example.liveearthmapsgpssatellite.fragments.VoiceNavigationFragment
 import com.example.liveearthmapsgpssatellite.model.Place
 import com.mapbox.geojson.LineString
 import com.mapbox.geojson.Point
@@ -67,7 +75,6 @@ class RoutesTest {
 
     @Before
     fun device() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         RoutesGeocoder.places.clear()
         RoutesGeocoder.places += address("Westminster, London", 51.5007, -0.1246)
         RoutesGeocoder.places += address("Oxford", 51.752, -1.2577)
@@ -166,5 +173,94 @@ class RoutesTest {
         assertTrue(!shown(main, R.id.route_details_lay) && map(finder).polylines.isEmpty())
         main.onBackPressedDispatcher.onBackPressed(); Host.idle()
         assertTrue(Host.screen(main) is HomeFragment)
+    }
+
+    @Test
+    fun voiceNavigationRoutesToTheSpokenPlace() {
+        val main = Host.home()
+        Host.tap(main, R.id.cvVoiceNavigation)
+        val voice = Host.screen(main)
+        assertTrue(voice.javaClass.name, voice is VoiceNavigationFragment)
+        fix(51.5007, -0.1246)
+        Host.waitUntil { text(main, R.id.tv_my_location_address) == "Westminster, London" }
+
+        click(main, R.id.btn_voice_input)
+        val asked = shadowOf(main).nextStartedActivityForResult
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, asked.intent.action)
+        shadowOf(main).receiveResult(asked.intent, Activity.RESULT_OK,
+            Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf(" oxford ", "ox ford")))
+        val driving = routed(main)
+        assertEquals("Oxford", text(main, R.id.tv_destination_address))
+        assertEquals(51.752, marked(map(voice)).latitude(), 1e-6)
+        assertTrue(driving, Regex("1 hr \\d+ min\n 8\\d km").matches(driving))
+        assertTrue(shown(main, R.id.route_details_lay) && !shown(main, R.id.btn_voice_input))
+        assertTrue(map(voice).polylines.isNotEmpty())
+
+        click(main, R.id.btn_route_cycling)
+        val cycling = routed(main, driving)
+        assertTrue(cycling, Regex("5 hr \\d+ min\n 8\\d km").matches(cycling))
+        click(main, R.id.btn_map_style)
+        assertEquals("mapbox://styles/mapbox/dark-v10", map(voice).style!!.uri)
+        assertEquals(-1.2577, marked(map(voice)).longitude(), 1e-6)
+
+        click(main, R.id.btn_navigation)
+        val route = NavigationLauncher.getLastOptions()!!.directionsRoute()
+        assertTrue(cycling, cycling.endsWith(" ${(route.distance()!! / 1000).toInt()} km"))
+        assertEquals("cycling", route.routeOptions()!!.profile())
+    }
+
+    private fun laidOut(v: View): View = v.apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        layout(0, 0, 1080, measuredHeight)
+    }
+
+    /** The views under [root] with id [id], in layout order. */
+    private fun all(root: View, id: Int): List<View> =
+        (if (root.id == id) listOf(root) else emptyList()) +
+            if (root is ViewGroup) (0 until root.childCount).flatMap { all(root.getChildAt(it), id) } else emptyList()
+
+    private fun texts(root: View, id: Int) = all(root, id).map { (it as TextView).text.toString() }
+
+    private fun openCategory(main: MainActivity, name: String): Fragment {
+        val grid = laidOut(view(main).findViewById(R.id.recyclerView))
+        all(grid, R.id.tv_item_name).first { (it as TextView).text == name }.let { it.parent as View }.performClick()
+        Host.idle()
+        return Host.screen(main).also { assertTrue(it.javaClass.name, it is FindNearbyPlacesFragment) }
+    }
+
+    private fun openNearby(lat: Double, lng: Double): MainActivity = Host.home().also {
+        Host.tap(it, R.id.cvNearByPlaces)
+        assertTrue(Host.screen(it) is NearbyPlacesFragment)
+        fix(lat, lng); Host.idle()
+    }
+
+    @Test
+    fun nearbyPlacesListsACategoryNearMeAndGivesDirectionsToOne() {
+        val main = openNearby(51.5007, -0.1246) // Westminster
+        val grid = laidOut(view(main).findViewById(R.id.recyclerView))
+        assertEquals(listOf("Entertainment", "Food & Drink", "Shopping", "Emergency Places", "Transport"), texts(grid, R.id.tvSectionName))
+        assertEquals(18, texts(grid, R.id.tv_item_name).size)
+
+        openCategory(main, "Hospital")
+        assertEquals("Hospital", text(main, R.id.title))
+        val list = view(main).findViewById<RecyclerView>(R.id.recycler_view)
+        Host.waitUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        laidOut(list)
+        assertEquals(listOf("St Thomas' Hospital", "Guy's Hospital", "University College Hospital"), texts(list, R.id.tv_address))
+        val distances = texts(list, R.id.tv_distance)
+        assertEquals("501 m", distances[0])
+        assertTrue(distances.toString(), distances.drop(1).all { Regex("[23] km").matches(it) })
+        assertTrue(!shown(main, R.id.tv_no_places_found))
+
+        list.getChildAt(0).performClick(); Host.idle(100)
+        val dir = Host.screen(main)
+        assertTrue(dir.javaClass.name, dir is DirectionFragment)
+        assertEquals("St Thomas' Hospital", text(main, R.id.tv_destination_address))
+        assertEquals(-0.1188, marked(map(dir)).longitude(), 1e-6)
+
+        // Paris: the places file holds no hospital within the search radius
+        val paris = openNearby(48.8584, 2.2945)
+        openCategory(paris, "Hospital")
+        Host.waitUntil { shown(paris, R.id.tv_no_places_found) }
     }
 }
