@@ -38,6 +38,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import stubs.server.ApiStandInServer
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import java.util.Locale
@@ -131,6 +133,9 @@ class RoutesTest {
         val route = NavigationLauncher.getLastOptions()!!.directionsRoute()
         assertEquals(walking, "${walking.substringBefore(" (")} (${(route.distance()!! / 1000).toInt()} km)")
         assertEquals(main, NavigationLauncher.getLastActivity())
+
+        main.onBackPressedDispatcher.onBackPressed(); Host.idle(200)
+        assertTrue(Host.screen(main).javaClass.name, Host.screen(main) is HomeFragment)
     }
 
     @Test
@@ -154,8 +159,11 @@ class RoutesTest {
         val first = routed(main)
         assertTrue(first, Regex("1 hr \\d+ min\n 8\\d km").matches(first))
         assertTrue(shown(main, R.id.route_details_lay))
+        // Alternatives are drawn once both ends' countries are known (Geocoder, async): asking again makes sure
+        click(main, R.id.btn_route_driving)
+        Host.waitUntil { map(finder).polylines.size == 3 && !shown(main, R.id.loading_card) }
+        assertEquals(first, text(main, R.id.tv_route_details))
         val lines = map(finder).polylines
-        assertEquals(3, lines.size)
 
         // a tap on an alternative selects it
         val alt = lines[1].points
@@ -262,5 +270,32 @@ class RoutesTest {
         val paris = openNearby(48.8584, 2.2945)
         openCategory(paris, "Hospital")
         Host.waitUntil { shown(paris, R.id.tv_no_places_found) }
+    }
+
+    @Test
+    fun directionsWaitForAFixAndRecoverWhenTheRouteServerIsUnreachable() {
+        val main = Host.home()
+        Host.screen(main).findNavController().currentBackStackEntry!!.savedStateHandle["place"] =
+            Place("Oxford", LatLng(51.752, -1.2577))
+        Host.idle(200)
+        assertTrue(Host.screen(main) is DirectionFragment)
+        click(main, R.id.btn_direction)
+        assertEquals("Please provide starting and destination points!", ShadowToast.getTextOfLatestToast())
+        assertTrue(shown(main, R.id.btn_direction) && !shown(main, R.id.loading_ad_lay))
+
+        fix(51.5007, -0.1246)
+        val api = System.getProperty("liveearth.api")
+        System.setProperty("liveearth.api", ApiStandInServer.start(0).also { it.stop() }.baseUrl()) // a closed port
+        try {
+            click(main, R.id.btn_direction)
+            Host.waitUntil { !shown(main, R.id.loading_ad_lay) }
+        } finally {
+            System.setProperty("liveearth.api", api)
+        }
+        assertEquals("", text(main, R.id.tv_route_details))
+        assertTrue(shown(main, R.id.btn_direction) && !shown(main, R.id.route_details_lay))
+
+        click(main, R.id.btn_direction)
+        assertTrue(routed(main).endsWith(" km)"))
     }
 }
