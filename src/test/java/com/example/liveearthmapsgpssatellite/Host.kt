@@ -17,6 +17,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.example.liveearthmapsgpssatellite.activities.MainActivity
+import com.example.liveearthmapsgpssatellite.database.RoomDB
 import com.example.liveearthmapsgpssatellite.utils.SharedPreferenceAUtils
 import stubs.server.ApiStandInServer
 import java.time.Duration
@@ -99,5 +100,12 @@ object Host {
     fun tap(main: MainActivity, id: Int) {
         main.findViewById<View>(id).performClick()
         idle()
+    }
+
+    /** A new database file for the next use (the app keeps one Room instance for the process). */
+    fun newDatabase() {
+        RoomDB::class.java.getDeclaredField("instance").apply { isAccessible = true }.let { f ->
+            (f.get(null) as RoomDB?)?.close(); f.set(null, null)
+        }
     }
 }

@@ -44,25 +44,8 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import java.util.Locale
 
-/** The device's geocoder as the host gives it: a few named places (the app makes its own Geocoders). */
-@Implements(Geocoder::class)
-class RoutesGeocoder {
-    companion object {
-        val places = mutableListOf<Address>()
-        @JvmStatic @Implementation fun isPresent() = true
-    }
-
-    @Implementation
-    fun getFromLocationName(name: String, max: Int): List<Address> =
-        places.filter { it.getAddressLine(0).contains(name, ignoreCase = true) }.take(max)
-
-    @Implementation
-    fun getFromLocation(lat: Double, lng: Double, max: Int): List<Address> =
-        places.sortedBy { (it.latitude - lat) * (it.latitude - lat) + (it.longitude - lng) * (it.longitude - lng) }.take(max)
-}
-
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [RoutesGeocoder::class])
+@Config(shadows = [GazetteerGeocoder::class])
 class RoutesTest {
     private val lm get() = Host.app.getSystemService(LocationManager::class.java)
 
@@ -77,9 +60,9 @@ class RoutesTest {
 
     @Before
     fun device() {
-        RoutesGeocoder.places.clear()
-        RoutesGeocoder.places += address("Westminster, London", 51.5007, -0.1246)
-        RoutesGeocoder.places += address("Oxford", 51.752, -1.2577)
+        GazetteerGeocoder.places.clear()
+        GazetteerGeocoder.places += address("Westminster, London", 51.5007, -0.1246)
+        GazetteerGeocoder.places += address("Oxford", 51.752, -1.2577)
         Host.online(); Host.grantLocation()
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         NavigationLauncher.reset()

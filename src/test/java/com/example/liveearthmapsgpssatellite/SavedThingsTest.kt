@@ -58,25 +58,8 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.util.Locale
 
-/** The device's geocoder for these tests: a few named spots, nearest one answers a reverse lookup. */
-@Implements(Geocoder::class)
-class SavedThingsGeocoder {
-    companion object {
-        val places = mutableListOf<Address>()
-        @JvmStatic @Implementation fun isPresent() = true
-    }
-
-    @Implementation
-    fun getFromLocationName(name: String, max: Int): List<Address> =
-        places.filter { it.getAddressLine(0).contains(name, ignoreCase = true) }.take(max)
-
-    @Implementation
-    fun getFromLocation(lat: Double, lng: Double, max: Int): List<Address> =
-        places.sortedBy { (it.latitude - lat) * (it.latitude - lat) + (it.longitude - lng) * (it.longitude - lng) }.take(max)
-}
-
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [SavedThingsGeocoder::class])
+@Config(shadows = [GazetteerGeocoder::class])
 class SavedThingsTest {
     private val lm get() = Host.app.getSystemService(LocationManager::class.java)
     private val db get() = RoomDB.getInstance(Host.app)
@@ -92,20 +75,17 @@ class SavedThingsTest {
 
     @Before
     fun device() {
-        SavedThingsGeocoder.places.clear()
-        SavedThingsGeocoder.places += address("Eiffel Tower, Paris", 48.8584, 2.2945)
-        SavedThingsGeocoder.places += address("5 Avenue Anatole France, Paris", 48.85844, 2.2945)
-        SavedThingsGeocoder.places += address("Quai Branly car park, Paris", 48.8587, 2.2945)
-        SavedThingsGeocoder.places += address("Louvre Museum, Paris", 48.8606, 2.3376)
-        SavedThingsGeocoder.places += address("Rue de Rivoli 99, Paris", 48.8607, 2.3377)
+        GazetteerGeocoder.places.clear()
+        GazetteerGeocoder.places += address("Eiffel Tower, Paris", 48.8584, 2.2945)
+        GazetteerGeocoder.places += address("5 Avenue Anatole France, Paris", 48.85844, 2.2945)
+        GazetteerGeocoder.places += address("Quai Branly car park, Paris", 48.8587, 2.2945)
+        GazetteerGeocoder.places += address("Louvre Museum, Paris", 48.8606, 2.3376)
+        GazetteerGeocoder.places += address("Rue de Rivoli 99, Paris", 48.8607, 2.3377)
         Host.online(); Host.grantLocation()
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         // As remote config stores it for the app.
         SharedPreferenceAUtils.saveString(Host.app, "mapbox_access_token", "pk.test-token")
-        // A new database file for each test (the app keeps one instance for the process).
-        RoomDB::class.java.getDeclaredField("instance").apply { isAccessible = true }.let { f ->
-            (f.get(null) as RoomDB?)?.close(); f.set(null, null)
-        }
+        Host.newDatabase()
     }
 
     // ---- small helpers ----
@@ -436,9 +416,7 @@ class SavedThingsTest {
                 dateTime = "17/12/2026", time = "00:12:00", distance = "3.21 km"))
         }
         // Closing and opening again checks the stored identity hash and schema against the app's.
-        RoomDB::class.java.getDeclaredField("instance").apply { isAccessible = true }.let { f ->
-            (f.get(null) as RoomDB).close(); f.set(null, null)
-        }
+        Host.newDatabase()
         var trips: List<GpsDataClass> = emptyList()
         offMain { trips = db.gpsDao().getAll() }
         assertEquals(1, trips.size)

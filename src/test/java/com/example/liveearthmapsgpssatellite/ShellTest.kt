@@ -68,6 +68,7 @@ class ShellTest {
         AppConstant.AD_CLICK_COUNTER = 0
         BannerAdHelperClass.adView = null
         AppOpenAdManager.isInterstitialShowing = false
+        Host.newDatabase()
     }
 
     @After
