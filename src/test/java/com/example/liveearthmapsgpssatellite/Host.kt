@@ -102,10 +102,16 @@ object Host {
         idle()
     }
 
-    /** A new database file for the next use (the app keeps one Room instance for the process). */
-    fun newDatabase() {
+    /** Closes the app's Room instance, so the next use opens the database file again. */
+    fun closeDatabase() {
         RoomDB::class.java.getDeclaredField("instance").apply { isAccessible = true }.let { f ->
             (f.get(null) as RoomDB?)?.close(); f.set(null, null)
         }
+    }
+
+    /** A new, empty database for the next use (the app keeps one Room instance for the process). */
+    fun newDatabase() {
+        closeDatabase()
+        app.deleteDatabase("database")
     }
 }

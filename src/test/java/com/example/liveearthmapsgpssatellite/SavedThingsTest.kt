@@ -416,7 +416,7 @@ class SavedThingsTest {
                 dateTime = "17/12/2026", time = "00:12:00", distance = "3.21 km"))
         }
         // Closing and opening again checks the stored identity hash and schema against the app's.
-        Host.newDatabase()
+        Host.closeDatabase()
         var trips: List<GpsDataClass> = emptyList()
         offMain { trips = db.gpsDao().getAll() }
         assertEquals(1, trips.size)

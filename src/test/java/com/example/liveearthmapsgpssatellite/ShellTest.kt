@@ -274,6 +274,7 @@ class ShellTest {
         Host.startApi()
         shadowOf(Host.app.getSystemService(SensorManager::class.java)).addSensor(ShadowSensor.newInstance(Sensor.TYPE_GYROSCOPE))
         val main = ready()
+        ShadowLog.clear() // count only this test's interstitial loads
         val cards = linkedMapOf(
             R.id.cvRouteFinder to R.id.routeFinderFragment, R.id.cvSatelliteMap to R.id.satelliteMapFragment,
             R.id.cvLiveCamera to R.id.liveCameraFragment, R.id.cvTourPlaces to R.id.worldTourPlacesFragment,
