@@ -113,5 +113,7 @@ object Host {
     fun newDatabase() {
         closeDatabase()
         app.deleteDatabase("database")
+        // Room refuses this on the main thread.
+        Thread { RoomDB.getInstance(app).clearAllTables() }.apply { start(); join() }
     }
 }
