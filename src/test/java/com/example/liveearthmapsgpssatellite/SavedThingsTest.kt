@@ -308,7 +308,7 @@ class SavedThingsTest {
         Host.idle()
         dialog().findViewById<View>(R.id.btn_save).performClick()
         until { rows(main, R.id.rv_favourite_places).isEmpty() }
-        assertEquals("Delete this place?", toast())
+        assertEquals("Place deleted!", toast())
         assertTrue(Host.visibleTexts(view(main)).contains("No favourite places yet"))
     }
 

@@ -26,7 +26,7 @@ object AppContentLists {
         // Christ the Redeemer in the card and info lists.
         latLongList.add(LatLng(63.880238, -22.450562))
         latLongList.add(LatLng(-13.163068, -72.545128))
-        latLongList.add(LatLng(52.355518, -1.174320))
+        latLongList.add(LatLng(51.178882, -1.826215))
         latLongList.add(LatLng(-22.951871, -43.211180))
 
         // placeholder slot that keeps positions aligned with the native ad entry
