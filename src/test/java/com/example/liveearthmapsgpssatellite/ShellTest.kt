@@ -145,6 +145,7 @@ class ShellTest {
         assertEquals("ar", SharedPreferenceAUtils.getSaveString(home, "language_locale"))
         assertEquals("ar", home.resources.configuration.locales[0].language)
         assertEquals(View.LAYOUT_DIRECTION_RTL, home.window.decorView.layoutDirection)
+        assertTrue("Home shows its Arabic strings", Host.visibleTexts(home.window.decorView).contains("الطقس"))
         assertTrue(lang.isFinishing)
     }
 
