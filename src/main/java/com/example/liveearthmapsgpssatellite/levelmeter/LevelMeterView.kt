@@ -5,6 +5,7 @@ import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
+import android.util.TypedValue
 import android.view.View
 import java.util.Locale
 import kotlin.math.abs
@@ -35,7 +36,8 @@ class LevelMeterView(context: Context, private val callback: OnLevelMeterCallbac
     private val textPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         color = Color.WHITE
         textAlign = Paint.Align.CENTER
-        textSize = 40f
+        // 16 sp, so the reading keeps its size across screen densities and font scales.
+        textSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16f, resources.displayMetrics)
     }
 
     /** orientation: azimuth, pitch and roll in degrees. Ignored while paused. */
