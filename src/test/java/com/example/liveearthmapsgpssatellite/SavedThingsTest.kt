@@ -61,6 +61,8 @@ import java.util.Locale
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [GazetteerGeocoder::class])
 class SavedThingsTest {
+    /** The words beside a parking row's four buttons. */
+    private val parkingRowWords = arrayOf("Navigate", "Copy", "Share", "Delete")
     private val lm get() = Host.app.getSystemService(LocationManager::class.java)
     private val db get() = RoomDB.getInstance(Host.app)
 
@@ -177,7 +179,7 @@ class SavedThingsTest {
         dialog().findViewById<EditText>(R.id.input_name).setText("Car")
         dialog().findViewById<View>(R.id.btn_save).performClick()
         until { Host.screen(main) is SaveParkingFragment && rows(main, R.id.recyclerView).size == 1 }
-        assertEquals(setOf("Car", "Eiffel Tower, Paris"), rowTexts(main, R.id.recyclerView)[0].toSet())
+        assertEquals(setOf("Car", "Eiffel Tower, Paris", *parkingRowWords), rowTexts(main, R.id.recyclerView)[0].toSet())
         assertFalse(Host.visibleTexts(view(main)).contains("No saved parking yet"))
 
         // A tap 4 m away is refused; a tap 33 m away is saved
@@ -198,7 +200,7 @@ class SavedThingsTest {
         dialog().findViewById<EditText>(R.id.input_name).setText("Bike")
         dialog().findViewById<View>(R.id.btn_save).performClick()
         until { Host.screen(main) is SaveParkingFragment && rows(main, R.id.recyclerView).size == 2 }
-        assertEquals(setOf("Bike", "Quai Branly car park, Paris"), rowTexts(main, R.id.recyclerView)[1].toSet())
+        assertEquals(setOf("Bike", "Quai Branly car park, Paris", *parkingRowWords), rowTexts(main, R.id.recyclerView)[1].toSet())
         val stored = mutableListOf<Parking>()
         db.parkingDao().getParking().observeForever { stored.clear(); stored += it }
         until { stored.size == 2 }
@@ -212,7 +214,7 @@ class SavedThingsTest {
         val main = openCard(R.id.cvSaveParking)
         until { Host.screen(main) is SaveParkingFragment && rows(main, R.id.recyclerView).size == 1 }
         val row = rows(main, R.id.recyclerView)[0]
-        assertEquals(setOf("Car", "Louvre Museum, Paris"), Host.visibleTexts(row).toSet())
+        assertEquals(setOf("Car", "Louvre Museum, Paris", *parkingRowWords), Host.visibleTexts(row).toSet())
 
         row.findViewById<View>(R.id.btn_copy).performClick()
         assertEquals("Louvre Museum, Paris", clip().trim())
@@ -323,7 +325,7 @@ class SavedThingsTest {
         val main = openCard(R.id.cvSavedRoutes)
         until { Host.screen(main) is SavedRoutesFragment && rows(main, R.id.routes_recyclerview).size == 1 }
         val row = rows(main, R.id.routes_recyclerview)[0]
-        assertEquals(listOf("17/12/2026 - 10:30", "Eiffel Tower, Paris", "Louvre Museum, Paris").sorted(), Host.visibleTexts(row).sorted())
+        assertEquals(listOf("From", "Eiffel Tower, Paris", "To", "Louvre Museum, Paris", "17/12/2026 - 10:30", "Navigate", "Delete").sorted(), Host.visibleTexts(row).sorted())
 
         row.findViewById<View>(R.id.btn_navigation).performClick()
         until { NavigationLauncher.getLastOptions() != null }
