@@ -154,7 +154,10 @@ class AskPermissionActivity : AppCompatActivity() {
     private fun requestFineLocationPermission() {
         ActivityCompat.requestPermissions(
             this,
-            arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
+            arrayOf(
+                Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION
+            ),
             PERMISSION_REQUEST_CODE
         )
     }
@@ -199,8 +202,12 @@ class AskPermissionActivity : AppCompatActivity() {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == PERMISSION_REQUEST_CODE) {
-            // Each request here asks for a single permission, so this normally runs once. If the
-            // request is interrupted, the arrays are empty and nothing happens.
+            // The precise request asks for fine and coarse together, so any grant is handled once
+            // here. If the request is interrupted, the arrays are empty and nothing happens.
+            if (grantResults.contains(PackageManager.PERMISSION_GRANTED)) {
+                handleGrantedPermissions()
+                return
+            }
             permissions.indices.forEach { i ->
                 when (grantResults[i]) {
                     PackageManager.PERMISSION_GRANTED -> {
