@@ -153,4 +153,10 @@ class MainActivity : LanguageBaseActivity() {
         super.onResume()
         activityPaused = false
     }
+
+    override fun onDestroy() {
+        backPressedInterface = null
+        exitInterface = null
+        super.onDestroy()
+    }
 }
