@@ -117,7 +117,7 @@ class SplashActivity : LanguageBaseActivity() {
             // Disabled so that a second tap cannot start a second ad load and navigate twice.
             binding.btnLetStarted.isEnabled = false
             loadAdmobInterstitial()
-            showAdContentDialog()
+            if (!isFinishing) showAdContentDialog()
         }
     }
 
@@ -264,7 +264,7 @@ class SplashActivity : LanguageBaseActivity() {
         MobileAds.initialize(this@SplashActivity) {}
         // If the ad is turned off or its id is empty, the app moves on at once without showing the
         // dialog-covered ad.
-        if (splashInterstitialAdEnable && splashInterstitialAdId.isNotEmpty()) {
+        if (splashInterstitialAdEnable && splashInterstitialAdId.isNotEmpty() && consentManager?.canRequestAds() == true) {
             debugLog("Splash Interstitial Ad Requested")
             val adRequest = AdRequest.Builder().build()
             InterstitialAd.load(this,
