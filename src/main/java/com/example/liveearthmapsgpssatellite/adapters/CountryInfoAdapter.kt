@@ -63,7 +63,7 @@ class CountryInfoAdapter(
             override fun performFiltering(charSequence: CharSequence?): FilterResults {
                 // An empty query restores the full list. Otherwise the match is a case-insensitive
                 // substring test on the country name, and rows with a null name never match.
-                countryFilterList = if (charSequence.toString().isEmpty()) {
+                val filteredList = if (charSequence.toString().isEmpty()) {
                     countryList
                 } else {
                     val resultsList = ArrayList<CountriesInfoModel>()
@@ -77,7 +77,7 @@ class CountryInfoAdapter(
                     resultsList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = countryFilterList
+                filterResults.values = filteredList
                 return filterResults
             }
 
