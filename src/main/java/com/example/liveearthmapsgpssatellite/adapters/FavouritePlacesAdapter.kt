@@ -36,26 +36,34 @@ class FavouritePlacesAdapter (private val onPlaceClickListener: OnPlaceClickList
          */
         init {
             binding.btnCopy.setOnClickListener { view: View? ->
+                val position = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                 onPlaceClickListener.onPlaceClick(
-                    placesList[adapterPosition],
+                    placesList[position],
                     "copy"
                 )
             }
             binding.btnShare.setOnClickListener { view: View? ->
+                val position = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                 onPlaceClickListener.onPlaceClick(
-                    placesList[adapterPosition],
+                    placesList[position],
                     "share"
                 )
             }
             binding.btnDelete.setOnClickListener { view: View? ->
+                val position = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                 onPlaceClickListener.onPlaceClick(
-                    placesList[adapterPosition],
+                    placesList[position],
                     "delete"
                 )
             }
             binding.btnNavigation.setOnClickListener { view: View? ->
+                val position = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                 onPlaceClickListener.onPlaceClick(
-                    placesList[adapterPosition],
+                    placesList[position],
                     "nav"
                 )
             }
