@@ -22,6 +22,9 @@ import com.example.liveearthmapsgpssatellite.model.LiveCameraItems
 import com.example.liveearthmapsgpssatellite.utils.SharedPreferenceAUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 /**
@@ -35,6 +38,12 @@ class LiveCameraListAdapter(
         val playerInterface: PlayerInterface
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var list: ArrayList<Any> = ArrayList()
+    private val adScope = CoroutineScope(Dispatchers.Main + SupervisorJob())
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        adScope.coroutineContext.cancelChildren()
+    }
 
     /**
      * Set by the first card or play click so that later clicks are ignored until
@@ -49,10 +58,13 @@ class LiveCameraListAdapter(
                 val itemType = holder.itemViewType
                 when (itemType) { // by checking view type
                     1 -> { // if it is ad layout
-                        // bin is a suspend function, so it is started in a new coroutine on the
-                        // main thread.
-                        CoroutineScope(Dispatchers.Main).launch {
-                            (holder as AdMobViewHolder).bin()
+                        // bin is a suspend function, so it is started in the adapter's coroutine
+                        // scope on the main thread, once per holder.
+                        val adHolder = holder as AdMobViewHolder
+                        if (adHolder.adJob == null || adHolder.adJob?.isCancelled == true) {
+                            adHolder.adJob = adScope.launch {
+                                adHolder.bin()
+                            }
                         }
                     }
 
@@ -144,6 +156,7 @@ class LiveCameraListAdapter(
     // this view holder is associated with views available in list.
     // you can access your view by using 'itemView' and then use 'itemView.findViewById(R.id.view_id)' etc
     inner class AdMobViewHolder(private val view: View) : RecyclerView.ViewHolder(view) {
+        var adJob: Job? = null
         suspend fun bin() {
             val flatAds = view.findViewById<FrameLayout>(R.id.frame_layout_adPlaceholder)
             val mLoader = view.findViewById<TextView>(R.id.adsLoader)
