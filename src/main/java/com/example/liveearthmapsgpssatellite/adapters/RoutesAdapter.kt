@@ -24,10 +24,10 @@ class RoutesAdapter(private val routesList: List<Route>,
     inner class MyViewHolder(val binding: RouteRowItemsBinding) : RecyclerView.ViewHolder(binding.root) {
         init {
             binding.btnNavigation.setOnClickListener {
-                onRouteCallbackListener.onRouteNavigation(routesList[bindingAdapterPosition])
+                routesList.getOrNull(bindingAdapterPosition)?.let { onRouteCallbackListener.onRouteNavigation(it) }
             }
             binding.btnDeleteRoute.setOnClickListener {
-                onRouteCallbackListener.onRouteDelete(routesList[bindingAdapterPosition])
+                routesList.getOrNull(bindingAdapterPosition)?.let { onRouteCallbackListener.onRouteDelete(it) }
             }
         }
     }
