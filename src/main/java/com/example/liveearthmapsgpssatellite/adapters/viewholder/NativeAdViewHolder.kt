@@ -25,6 +25,7 @@ class NativeAdViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     suspend fun loadAdAndBind(context: Context) {
         NativeAdManager.loadNativeAd(context, adView, callback = {
             println("binding ad here222")
+            if (nativeAd !== it) nativeAd?.destroy()
             nativeAd = it
             bindAdView(nativeAd)
         })
