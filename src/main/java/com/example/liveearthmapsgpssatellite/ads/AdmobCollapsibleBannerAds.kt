@@ -121,7 +121,7 @@ class AdmobCollapsibleBannerAds {
                                 // The loading label is hidden only on success. On failure the
                                 // whole placeholder is hidden instead.
                                 adIsLoading.visibility = View.GONE
-                                displayBannerAd(adsPlaceHolder)
+                                displayBannerAd(adaptiveAdView?.parent as? FrameLayout ?: adsPlaceHolder)
                             }
 
                             override fun onAdFailedToLoad(adError: LoadAdError) {
