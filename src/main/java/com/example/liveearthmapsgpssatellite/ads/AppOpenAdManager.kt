@@ -55,6 +55,9 @@ class AppOpenAdManager(private val myApplication: MyApplication) : Application.A
 
     override fun onActivityDestroyed(activity: Activity) {
         Log.d(log, "Activity destroyed: ${activity::class.java.simpleName}")
+        if (currentActivity === activity) {
+            currentActivity = null
+        }
     }
 
     override fun onActivityPaused(activity: Activity) {
@@ -63,7 +66,7 @@ class AppOpenAdManager(private val myApplication: MyApplication) : Application.A
 
     /**
      * Set on both start and resume, so this holds the most recently foregrounded activity; it is
-     * not cleared when that activity stops or is destroyed.
+     * cleared when that activity is destroyed.
      */
     override fun onActivityResumed(activity: Activity) {
         Log.d(log, "Activity resumed: ${activity::class.java.simpleName} ")
@@ -161,6 +164,9 @@ class AppOpenAdManager(private val myApplication: MyApplication) : Application.A
                     }
 
                     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                        appOpenAd = null
+                        isShowingAd = false
+                        fetchAd()
                         dismissLoading(3)
 
                     }
