@@ -15,6 +15,7 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
+import java.lang.ref.WeakReference
 
 class BannerAdHelperClass {
 
@@ -40,8 +41,9 @@ class BannerAdHelperClass {
         if (adView == null) {
             val build: AdRequest
 
-            val adView = AdView(context)
+            val adView = AdView(context.applicationContext)
             BannerAdHelperClass.adView = adView
+            val adIsLoadingRef = WeakReference(adIsLoading)
 
             adView.setAdSize(getSize(context, bannerContainer))
             adView.adUnitId = id
@@ -65,13 +67,13 @@ class BannerAdHelperClass {
                     // request again.
                     BannerAdHelperClass.adView = null
                     Log.d(TAG, "onAdLoaded: bannar ad failed $adError")
-                    adIsLoading.setVisibility(View.GONE)
+                    adIsLoadingRef.get()?.setVisibility(View.GONE)
                 }
 
                 override fun onAdLoaded() {
                     super.onAdLoaded()
                     Log.d(TAG, "onAdLoaded: bannar ad loaded")
-                    adIsLoading.setVisibility(View.GONE)
+                    adIsLoadingRef.get()?.setVisibility(View.GONE)
                 }
             })
         } else {
