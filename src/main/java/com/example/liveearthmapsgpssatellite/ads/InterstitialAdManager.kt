@@ -107,6 +107,7 @@ class InterstitialAdManager {
                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                     AppOpenAdManager.isInterstitialShowing = false
                     mInterstitialAd = null
+                    dismissDialog(progressDialog)
                     callback.onAdFailedToLoad()
                 }
 
@@ -127,6 +128,8 @@ class InterstitialAdManager {
                 e.printStackTrace()
             }
             adCallback?.onAdClosed(position, false)
+            AppOpenAdManager.isInterstitialShowing = false
+            callback.onAdFailedToLoad()
         }
     }
 
@@ -239,8 +242,8 @@ class InterstitialAdManager {
             }
         } else {
             // Reached when an ad is cached or a load is already in flight. In the second case
-            // mInterstitialAd is still null, so the show path only dismisses the dialog and
-            // reports onAdClosed(position, false) to adCallback.
+            // mInterstitialAd is still null, so the show path dismisses the dialog, lowers the
+            // flag and reports onAdClosed(position, false) to adCallback and failure to callback.
             if (!MainActivity.activityPaused) {
                 showInterstitialAd(progressDialog, position, context, callback)
             } else {
