@@ -113,6 +113,8 @@ object NativeAdManager {
 
         adView.mediaView?.setImageScaleType(ImageView.ScaleType.CENTER_CROP)
 
+        adView.setNativeAd(nativeAd)
+
         Log.d("native_ad", "Native Ad View populated successfully")
 
     }
@@ -155,10 +157,11 @@ object NativeAdManager {
         // These assets aren't guaranteed to be in every UnifiedNativeAd, so it's important to
         // check before trying to display them.
         val adMediaView = adView.mediaView!!
-        // Throws when the ad has no media content. The cached-ad path catches this, but the
-        // load-callback path does not.
-        val mediaContent = nativeAd.mediaContent!!
-        adMediaView.mediaContent = mediaContent
+        // Media content is set only when the ad has it.
+        val mediaContent = nativeAd.mediaContent
+        if (mediaContent != null) {
+            adMediaView.mediaContent = mediaContent
+        }
         adView.mediaView?.setImageScaleType(ImageView.ScaleType.CENTER_CROP)
 
         // INVISIBLE rather than GONE keeps the view's space in the layout.
@@ -244,6 +247,7 @@ object NativeAdManager {
 
                     override fun onAdFailedToLoad(adError: LoadAdError) { // Code to be executed when an ad request fails.
                         Log.e("home_native_ad", "Home Native Ad Failed to load native ad: $adError")
+                        AdsIdsClass.LOADING_NATIVE_AD_STATUS = false
                         // No ad: the loader and the empty slot go, and the caller hides its card.
                         loadingAd.visibility = View.GONE
                         frameLayout.visibility = View.GONE
