@@ -99,6 +99,9 @@ internal fun populateNativeAdView(nativeAd: NativeAd, adView: NativeAdView) {
     (adView.headlineView as TextView?)?.text = nativeAd.headline
     (adView.bodyView as TextView?)?.text = nativeAd.body
     (adView.callToActionView as TextView?)?.text = nativeAd.callToAction
+    val iconDrawable = nativeAd.icon?.drawable
+    (adView.iconView as ImageView?)?.setImageDrawable(iconDrawable)
+    adView.iconView?.visibility = if (iconDrawable == null) View.GONE else View.VISIBLE
     nativeAd.mediaContent?.let { mediaContent ->
         adView.mediaView?.mediaContent = mediaContent
         adView.mediaView?.setImageScaleType(ImageView.ScaleType.CENTER_CROP)
