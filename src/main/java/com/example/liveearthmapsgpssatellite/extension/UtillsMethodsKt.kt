@@ -286,7 +286,7 @@ fun Context.getCityCountyName(location: Location): String {
             // On an empty result only a toast is shown, and the caller still gets ", ".
             toast("Went Something Wrong")
         } else {
-            city = addresses[0].getLocality()
+            city = addresses[0].getLocality() ?: ""
             // The separate try keeps the city when only the country lookup fails.
             try {
                 country = addresses[0].getCountryName()
