@@ -37,8 +37,8 @@ class AirQualityIndexFragment : BaseFragment<FragmentAirQualityIndexBinding>(),
      */
     private var mContext: Context? = null
     /**
-     * True from the search tap until a place comes back, so device location updates can't replace
-     * the searched place's data in between.
+     * True from the search tap until this screen's view is shown again, so device location updates
+     * can't replace the searched place's data in between.
      */
     private var searchStatus = false
 
@@ -341,6 +341,7 @@ class AirQualityIndexFragment : BaseFragment<FragmentAirQualityIndexBinding>(),
         super.onViewCreated(view, savedInstanceState)
         binding.toolbar.title.text = getString(R.string.str_air_quality_title)
         checkViewModelInitialization()
+        searchStatus = false
         receivePlaceResult()
         setListeners()
         loadSmallNativeAd()
