@@ -224,7 +224,7 @@ class DataScreensTest {
         assertEquals(listOf("DE", "Germany", "Berlin", "EUR - Euro", "German", "Europe", "+49,", "82905782"),
             listOf(R.id.txtShrtName, R.id.txtCntryName, R.id.txtCapital, R.id.txtCurrency, R.id.txtDemonym,
                 R.id.txtRegion, R.id.txtCallingCode, R.id.txtPopulation).map { text(d, it) })
-        assertTrue(text(d, R.id.txtTimeZone).startsWith("UTC+01:00"))
+        assertEquals("UTC+01:00", text(d, R.id.txtTimeZone))
         assertEquals(FlagKit.getResId(main, "DE"), imageOf(own(d, R.id.countryFlag)!!))
         val borders = list(d, R.id.recycler_view)
         assertEquals(9, borders.adapter!!.itemCount)

@@ -69,7 +69,7 @@ class CountriesDetailFragment : Fragment() {
                 model.countryTimeZonesList!!.forEach {
                     timeZones = "$timeZones$it, "
                 }
-                timeZones = timeZones.substring(0, timeZones.length - 1)
+                timeZones = timeZones.substring(0, timeZones.length - 2)
                 binding.txtTimeZone.text = timeZones
             }
             var callingCodes = ""
@@ -168,8 +168,7 @@ class CountriesDetailFragment : Fragment() {
         ) {
 
             // An unknown ISO3 code makes a lookup return null, and the !! then throws. It is
-            // caught and logged, so that row keeps whatever the inflated or recycled view last
-            // showed.
+            // caught and logged, and that row's flag and name are cleared.
             try {
                 holder.imageView.setImageResource(
                     FlagKit.getResId(
@@ -181,6 +180,8 @@ class CountriesDetailFragment : Fragment() {
                     CountryCodeConverter.getCountry(borderList[i])!!
             } catch (e: Exception) {
                 e.printStackTrace()
+                holder.imageView.setImageDrawable(null)
+                holder.txtCountryName.text = ""
             }
         }
 
