@@ -359,11 +359,14 @@ class DirectionFragment : BaseFragment<FragmentDirectionBinding>(),
                             closeLoadingLay()
                         }
                         boundCameraToRoute()
-                    } else
+                    } else {
                         AppOpenAdManager.isInterstitialShowing = false
+                        closeLoadingLay()
+                    }
                 } catch (e: Exception) {
                     e.printStackTrace()
                     AppOpenAdManager.isInterstitialShowing = false
+                    closeLoadingLay()
                     Toast.makeText(mActivity, "ERROR: No routes found", Toast.LENGTH_SHORT).show()
                 }
                 isRouting = false
@@ -371,6 +374,7 @@ class DirectionFragment : BaseFragment<FragmentDirectionBinding>(),
 
             override fun onFailure(call: Call<DirectionsResponse>, throwable: Throwable) {
                 Log.e("VoiceNavigationFragment", "Error: " + throwable.message)
+                AppOpenAdManager.isInterstitialShowing = false
                 closeLoadingLay()
                 isRouting = false
             }
@@ -379,6 +383,7 @@ class DirectionFragment : BaseFragment<FragmentDirectionBinding>(),
 
     // change map style
     private fun changeMapStyle() {
+        if (mapboxMap == null) return
         if (styleDay) {
             if (mapboxMap != null) {
                 mStyle = "mapbox://styles/mapbox/dark-v10"
