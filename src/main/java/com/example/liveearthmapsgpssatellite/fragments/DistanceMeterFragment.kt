@@ -183,7 +183,7 @@ class DistanceMeterFragment : BaseFragment<FragmentDistanceMeterBinding>(), OnMa
         totalDistance = 0.0
         // clear() removes every marker and polyline from the map; the lists are emptied too so the
         // next click starts a new path rather than joining the old last point.
-        mapboxMap!!.clear()
+        mapboxMap?.clear()
 
         if (latLngList.size > 0) {
             latLngList.clear()
