@@ -13,6 +13,7 @@ import android.view.WindowManager
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -31,6 +32,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 class FavoritePlacesFragment : Fragment(), FavouritePlacesAdapter.OnPlaceClickListener {
     private lateinit var binding: FragmentFavoriteBinding
     private var viewModel: WorldGpsViewModel? = null
+    private var favoritesLiveData: LiveData<*>? = null
     var favouritePlacesAdapter: FavouritePlacesAdapter? = null
     var clickable = true
     override fun onPlaceClick(places: FavoritePlaces, clickItem: String?) {
@@ -156,8 +158,11 @@ class FavoritePlacesFragment : Fragment(), FavouritePlacesAdapter.OnPlaceClickLi
 
     private fun getFavoriteList() {
         viewModel?.let {
-            it.fetchFavoritePlaces().observe(requireActivity()) {
-                populatePlacesList(it)
+            favoritesLiveData?.removeObservers(viewLifecycleOwner)
+            favoritesLiveData = it.fetchFavoritePlaces().apply {
+                observe(viewLifecycleOwner) { list ->
+                    populatePlacesList(list)
+                }
             }
         }
     }
