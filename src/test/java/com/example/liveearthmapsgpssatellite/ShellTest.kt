@@ -252,6 +252,22 @@ class ShellTest {
     }
 
     @Test
+    fun cardGateRefusalThatTheSystemStillExplainsShowsNoDeniedDialog() {
+        Host.online(); gps(true)
+        shadowOf(Host.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val main = Host.home()
+        listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+            .forEach { shadowOf(main.packageManager).setShouldShowRequestPermissionRationale(it, true) }
+        Host.tap(main, R.id.cvWeather)
+        val req = shadowOf(main).lastRequestedPermission
+        main.onRequestPermissionsResult(req.requestCode, req.requestedPermissions,
+            IntArray(req.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        Host.idle()
+        assertFalse(ShadowDialog.getLatestDialog()?.isShowing == true)
+        assertEquals(R.id.homeFragment, nav(main).currentDestination!!.id)
+    }
+
+    @Test
     fun cardGateWithLocationOffOrOfflineShowsItsAlert() {
         handles(Settings.ACTION_LOCATION_SOURCE_SETTINGS); handles(Settings.ACTION_WIFI_SETTINGS)
         val main = ready()

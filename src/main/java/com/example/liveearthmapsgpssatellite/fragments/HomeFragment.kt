@@ -73,7 +73,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
     private lateinit var sensorManager: SensorManager
     private var networkChangeReceiver = NetworkChangeReceiver()
     private var explained = false
-    private var denied = false
+    private var denied = true
     private var progressDialog: Dialog? = null
     private val requiredPermission = arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
 
@@ -194,7 +194,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
         if (notGranted.isNotEmpty()) {
             val permissionsGroupedByAction =
                 notGranted.keys.groupBy { permission ->
-                    if (shouldShowRequestPermissionRationale(permission)) denied else explained
+                    if (shouldShowRequestPermissionRationale(permission)) explained else denied
                 }
             permissionsGroupedByAction[denied]?.let {
                 requireContext().deniedPermissionAlert()
