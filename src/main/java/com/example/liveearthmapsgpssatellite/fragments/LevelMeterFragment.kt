@@ -25,6 +25,7 @@ import com.example.liveearthmapsgpssatellite.levelmeter.LevelMeterView
 import com.example.liveearthmapsgpssatellite.utils.SharedPreferenceAUtils
 import app.util.CommonUtils.logError
 import java.util.concurrent.Executors
+import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
 
 /**
@@ -41,6 +42,7 @@ class LevelMeterFragment : Fragment(), View.OnTouchListener, LevelMeterView.OnLe
     private lateinit var rvListener: SensorEventListener
     internal lateinit var orientations: FloatArray
     private lateinit var binding: FragmentLevelMeterBinding
+    private var updateHandler: ScheduledExecutorService? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -128,6 +130,7 @@ class LevelMeterFragment : Fragment(), View.OnTouchListener, LevelMeterView.OnLe
                 )
                 // Pushes the latest orientation to the view on the UI thread every 100 ms
                 val updateHandler = Executors.newScheduledThreadPool(1)
+                this.updateHandler = updateHandler
                 // The task starts at once and repeats every 100 ms, about ten updates per second.
                 // Each update is posted to the UI thread.
                 updateHandler.scheduleAtFixedRate(
@@ -170,6 +173,13 @@ class LevelMeterFragment : Fragment(), View.OnTouchListener, LevelMeterView.OnLe
     override fun onDetach() {
         super.onDetach()
         if (mContext != null) mContext = null
+    }
+
+    override fun onDestroyView() {
+        updateHandler?.shutdownNow()
+        updateHandler = null
+        if (::rvListener.isInitialized) sensorManager?.unregisterListener(rvListener)
+        super.onDestroyView()
     }
 
     override fun onLastOrientation(text: String?) {
