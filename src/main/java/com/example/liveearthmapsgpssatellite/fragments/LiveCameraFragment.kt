@@ -122,9 +122,9 @@ class LiveCameraFragment : Fragment(), PlayerInterface, InterstitialAdsCallback 
                     }
                 }
             }
-            // The activity is the lifecycle owner, so this observer follows the activity's
-            // lifecycle rather than this fragment's view.
-            viewModel.camResponseLiveData.observe(requireActivity()) {
+            // The view lifecycle owner is used, so this observer follows this fragment's view
+            // lifecycle.
+            viewModel.camResponseLiveData.observe(viewLifecycleOwner) {
                 if (binding.response.visibility == View.VISIBLE)
                     binding.response.visibility = View.GONE
 
@@ -222,6 +222,11 @@ class LiveCameraFragment : Fragment(), PlayerInterface, InterstitialAdsCallback 
     override fun onDetach() {
         super.onDetach()
         mContext = null
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        loadingStatus = false
     }
 
     override fun onPause() {
