@@ -316,9 +316,13 @@ class MyLocationFragment : Fragment(), OnMapReadyCallback, PermissionsListener {
         binding.mapView.onLowMemory()
     }
 
+    override fun onDestroyView() {
+        binding.mapView.onDestroy()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
-        binding.mapView.onDestroy()
         admobBannerAds.bannerOnDestroy()
     }
 
