@@ -144,6 +144,7 @@ class ParkingMapFragment : BaseFragment<FragmentParkingMapBinding>(),
         if (mContext != null && location != null && mapboxMap != null) {
             originPoint = Point.fromLngLat(location.longitude, location.latitude)
             parkingLatLng = LatLng(location.latitude, location.longitude)
+            parkingAddress = ""
 
             getReadyMap()
 
@@ -209,6 +210,7 @@ class ParkingMapFragment : BaseFragment<FragmentParkingMapBinding>(),
 
         setupMapClickListener()
         viewModel = ViewModelProvider(this)[WorldGpsViewModel::class.java]
+        getFavPlacesList()
 
         binding.btnSave.setOnClickListener {
             // Saving waits for the geocoder to fill parkingAddress, so a point with no address yet
@@ -268,7 +270,7 @@ class ParkingMapFragment : BaseFragment<FragmentParkingMapBinding>(),
      */
     private fun getFavPlacesList() {
         // This starts empty before the observer fires, so getParkingList can read the lateinit
-        // list after onResume without throwing.
+        // list once the view is created without throwing.
         savedParkingList = ArrayList()
         viewModel!!.getParking().observe(viewLifecycleOwner) { favPlaces ->
             if (favPlaces.isNotEmpty()) {
@@ -481,6 +483,11 @@ class ParkingMapFragment : BaseFragment<FragmentParkingMapBinding>(),
         mContext = context
     }
 
+    override fun onDetach() {
+        super.onDetach()
+        mContext = null
+    }
+
     override fun onLowMemory() {
         super.onLowMemory()
         binding.mapView.onLowMemory()
@@ -490,7 +497,6 @@ class ParkingMapFragment : BaseFragment<FragmentParkingMapBinding>(),
         super.onResume()
         binding.mapView.onResume()
         loadBannerAd()
-        getFavPlacesList()
     }
 
     // Place a marker on map click and use that point as the parking location
