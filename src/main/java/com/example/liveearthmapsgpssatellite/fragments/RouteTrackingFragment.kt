@@ -242,18 +242,18 @@ class RouteTrackingFragment:BaseFragment<FragmentRouteTrackingBinding>(),
             }
             // 0.0 in both start coordinates means no start has been recorded yet, so a real start
             // exactly on the equator and prime meridian is read as unset.
-            if (latStart != 0.0 && lngStart != 0.0) {
+            if (trackNow && latStart != 0.0 && lngStart != 0.0) {
+                val hasDestination = latDestination != 0.0 && lngDestination != 0.0
                 val loc1 = Location("point A")
-                loc1.latitude = latStart
-                loc1.longitude = lngStart
+                loc1.latitude = if (hasDestination) latDestination else latStart
+                loc1.longitude = if (hasDestination) lngDestination else lngStart
 
 
                 val loc2 = Location("point B")
                 loc2.latitude = latitude
                 loc2.longitude = longitude
-               // Each fix adds the straight-line metres from the route start to the current point,
-               // not from the previous fix, so the total depends on how many fixes arrive as well
-               // as how far the route goes.
+               // Each tracked fix adds the straight-line metres from the previous tracked point to
+               // the current point.
                distance += loc1.distanceTo(loc2).toDouble()
             }
             val latLngCurrent = LatLng(latitude, longitude)
@@ -342,6 +342,7 @@ class RouteTrackingFragment:BaseFragment<FragmentRouteTrackingBinding>(),
             minutes = seconds / 60
             seconds %= 60
             hour = minutes / 60
+            minutes %= 60
 
             millis = (updateTime % 1000).toInt()
             time =
@@ -372,6 +373,8 @@ class RouteTrackingFragment:BaseFragment<FragmentRouteTrackingBinding>(),
     }
 
     override fun onDestroy() {
+        handler?.removeCallbacks(startTimer)
+        handler?.removeCallbacks(runnable)
         super.onDestroy()
         binding.mapView.onDestroy()
     }
@@ -407,11 +410,14 @@ class RouteTrackingFragment:BaseFragment<FragmentRouteTrackingBinding>(),
     private fun startTracing() {
         if (!trackNow) {
             // start the elapsed-time counter after a short delay
-            Handler(Looper.myLooper()!!).postDelayed( {
-                                                          startTracingDelayed(this)
-                                                      }, 5000)
+            handler!!.postDelayed(startTimer, 5000)
             binding.startTracking.text = getString(R.string.stop_tracking)
             trackNow = true
+            latStart = 0.0
+            lngStart = 0.0
+            latDestination = 0.0
+            lngDestination = 0.0
+            distance = 0.0
             if (mArrayList!!.size > 0) {
                 mArrayList!!.clear()
             }
@@ -433,6 +439,8 @@ class RouteTrackingFragment:BaseFragment<FragmentRouteTrackingBinding>(),
                 timeBuff += millisTime
                 handler!!.removeCallbacks(runnable)
             }
+            handler!!.removeCallbacks(startTimer)
+            handler!!.removeCallbacks(runnable)
             trackNow = false
             binding.startTracking.text = getString(R.string.start_tracking)
             requireContext().toast("Path Tracking Now Stopped")
@@ -442,6 +450,8 @@ class RouteTrackingFragment:BaseFragment<FragmentRouteTrackingBinding>(),
             zoom = false
         }
     }
+
+    private val startTimer = Runnable { startTracingDelayed(this) }
 
     private fun showGettingLocationDialog(){
         dialog = ProgressDialog(mContext!!)
