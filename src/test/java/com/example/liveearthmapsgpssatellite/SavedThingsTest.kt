@@ -280,6 +280,9 @@ class SavedThingsTest {
         Host.idle(300)
         assertEquals("Already saved", toast())
         assertTrue(Host.screen(main) is SearchFavoritePlacesFragment)
+        // The tap did not move "my location": the button still goes to the fix
+        click(main, R.id.btn_my_location)
+        assertEquals(48.8584, map(main).cameraPosition.target.latitude, 1e-6)
     }
 
     @Test

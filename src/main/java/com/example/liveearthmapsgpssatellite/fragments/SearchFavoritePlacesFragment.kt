@@ -139,9 +139,9 @@ class SearchFavoritePlacesFragment : BaseFragment<FragmentSearchFavoritePlacesBi
         savedFavoriteList = ArrayList()
         viewModel?.let {
             val favoritePlaces = it.fetchFavoritePlaces()
-            // Observed with the activity as lifecycle owner, so the observer outlives this
-            // fragment's view. Each emission replaces the whole list.
-            favoritePlaces.observe(requireActivity()) { list ->
+            // Observed with viewLifecycleOwner, so the observer is dropped with the view.
+            // Each emission replaces the whole list.
+            favoritePlaces.observe(viewLifecycleOwner) { list ->
                 savedFavoriteList = list as ArrayList<FavoritePlaces>
             }
         }
@@ -168,8 +168,7 @@ class SearchFavoritePlacesFragment : BaseFragment<FragmentSearchFavoritePlacesBi
                 3 -> {
                     // The address of a map tap: the tapped point is offered for saving with it.
                     val geoLocation: GeoLocation? = bundle.getParcelable("geo_location")
-                    myLocationAddress = geoLocation!!.address
-                    lastLocation?.let { getLocationMapView(it) }
+                    geoLocation!!.address?.let { saveParking(it) }
                 }
                 2 -> {
                     val geoLocation: GeoLocation? = bundle.getParcelable("geo_location")
@@ -238,10 +237,12 @@ class SearchFavoritePlacesFragment : BaseFragment<FragmentSearchFavoritePlacesBi
             val latitude = it.latitude
             val longitude = it.longitude
             val placeData = FavoritePlaceData("title", address, latitude, longitude)
-            CustomPlaceDialog(
-                requireContext(),
-                placeData, this
-            ).show()
+            mContext?.let { context ->
+                CustomPlaceDialog(
+                    context,
+                    placeData, this
+                ).show()
+            }
         }
 
     }
@@ -285,7 +286,7 @@ class SearchFavoritePlacesFragment : BaseFragment<FragmentSearchFavoritePlacesBi
                 }
 
 
-                lastLocation = location
+                destinationLatLng = LatLng(latitude, longitude)
                 mContext?.let {
                     GeocodingLocation.getAddressFromLocation(
                         it,
@@ -295,8 +296,8 @@ class SearchFavoritePlacesFragment : BaseFragment<FragmentSearchFavoritePlacesBi
                         geocoderHandler
                     )
                 }
-                // Cleared so getLocationMapView saves the tapped point rather than a place picked
-                // from search. The dialog opens once the tap's address arrives (what = 3).
+                // Cleared so a place picked earlier from search is no longer the one saved.
+                // The dialog opens once the tap's address arrives (what = 3).
                 locationStatus = false
 
                 // Returning true consumes the click.
