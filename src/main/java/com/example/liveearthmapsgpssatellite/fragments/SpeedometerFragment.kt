@@ -76,6 +76,7 @@ class SpeedometerFragment : Fragment(), View.OnClickListener {
             binding.bannerLay.visibility = View.GONE
         }
         mediaPlayerSound = R.raw.sound
+        if (::mediaPlayer.isInitialized) mediaPlayer.release()
         mediaPlayer = MediaPlayer.create(mContext, R.raw.beep)
         initItems()
         setUpSpeedTracker()
@@ -267,8 +268,8 @@ class SpeedometerFragment : Fragment(), View.OnClickListener {
             if (mediaPlayer.isPlaying) {
                 mediaPlayer.pause()
                 mediaPlayer.stop()
-                mediaPlayer.release()
             }
+            mediaPlayer.release()
         } catch (e: ExceptionInInitializerError) {
             CommonUtils.logError(e)
         } catch (e: java.lang.Exception) {
@@ -288,6 +289,7 @@ class SpeedometerFragment : Fragment(), View.OnClickListener {
             if (mediaPlayer.isPlaying) {
                 mediaPlayer.stop()
                 mediaPlayer.release()
+                MediaPlayer.create(mContext, R.raw.beep)?.let { mediaPlayer = it }
             }
         } catch (e: ExceptionInInitializerError) {
             CommonUtils.logError(e)
