@@ -75,6 +75,7 @@ class UVIndexFragment : BaseFragment<FragmentUVIndexBinding>(), WeatherResponseL
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.toolbar.title.text = getString(R.string.str_uv_index_title)
+        searchStatus = false
         checkViewModelInitialization()
         receivePlaceResult()
         initAdapters()
@@ -89,12 +90,14 @@ class UVIndexFragment : BaseFragment<FragmentUVIndexBinding>(), WeatherResponseL
             }
             searchButton.setOnClickListener {
                 // Set before navigating so location updates don't overwrite the searched place. It
-                // is cleared only when a place comes back through the saved state handle.
+                // is cleared when the view is recreated, when a place comes back through the saved
+                // state handle, or when navigation fails.
                 searchStatus = true
                 val navController = this@UVIndexFragment.findNavController()
                 try {
                     navController.navigate(R.id.action_UVIndexFragment_to_searchPlaceFragment, null)
                 } catch (exp: Exception) {
+                    searchStatus = false
                     Log.e("AqiNavigationFragment", exp.toString())
                 }
             }
