@@ -180,13 +180,14 @@ class VoiceNavigationFragment : BaseFragment<FragmentVoiceNavigationBinding>(),
                 RecognizerIntent.LANGUAGE_MODEL_FREE_FORM
             )
             intent.putExtra(
-                RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault()
+                RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag()
             )
             someActivityResultLauncher.launch(intent)
         } catch (e: Exception) {
             // launch throws ActivityNotFoundException when no speech recognizer is installed. The
-            // generic catch logs it and nothing else happens.
+            // generic catch logs it and tells the user.
             e.message?.let { logs(it) }
+            mContext?.toast("Speech recognition is not available")
         } catch (e: ExceptionInInitializerError) {
             e.printStackTrace()
         }
