@@ -37,6 +37,7 @@ class MainViewModel constructor(private val mainRepository: MainRepository) : Vi
 
         // Runs on IO; anything thrown in this block, including inside withContext, reaches
         // exceptionHandler and is reported through onError.
+        job?.cancel()
         job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
             loadingPlace.postValue(true)
             val response = mainRepository.findNearPlaces(place,ll)
