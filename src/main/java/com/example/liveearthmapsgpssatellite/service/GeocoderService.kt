@@ -67,8 +67,11 @@ class GeocoderService : IntentService(IDENTIFIER) {
             autocompleteJob?.cancel()
 
             // Queries under four characters get code 1 without a lookup. cancelJob then makes a
-            // lookup that finishes afterwards report code 1 instead of suggestions.
+            // lookup that finishes afterwards report code 1 instead of suggestions, until the
+            // next lookup starts.
             if (address.length >= 4) {
+
+                cancelJob = false
 
 
                 // onHandleIntent returns without waiting for this job.
