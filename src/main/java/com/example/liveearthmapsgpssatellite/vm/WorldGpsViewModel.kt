@@ -49,6 +49,7 @@ import retrofit2.Callback
 import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import java.io.IOException
 import java.math.BigDecimal
 import java.util.Locale
 
@@ -316,9 +317,13 @@ class WorldGpsViewModel(application: Application) : AndroidViewModel(application
     fun getCityCountryName(context1: Context, location: Location, callBack: (String) -> Unit) {
         launch(Dispatchers.Main) {
             val cityName = withContext(Dispatchers.IO) {
-                Geocoder(context1, Locale.getDefault())
-                    .getFromLocation(location.latitude, location.longitude, 1)
-                    ?.firstOrNull()?.locality.orEmpty()
+                try {
+                    Geocoder(context1, Locale.getDefault())
+                        .getFromLocation(location.latitude, location.longitude, 1)
+                        ?.firstOrNull()?.locality.orEmpty()
+                } catch (e: IOException) {
+                    ""
+                }
             }
             callBack(cityName)
         }
@@ -330,9 +335,13 @@ class WorldGpsViewModel(application: Application) : AndroidViewModel(application
     fun getCountryName(context1: Context, location: Location, callBack: (String) -> Unit) {
         launch(Dispatchers.Main) {
             val countryName = withContext(Dispatchers.IO) {
-                Geocoder(context1, Locale.getDefault())
-                    .getFromLocation(location.latitude, location.longitude, 1)
-                    ?.firstOrNull()?.countryName.orEmpty()
+                try {
+                    Geocoder(context1, Locale.getDefault())
+                        .getFromLocation(location.latitude, location.longitude, 1)
+                        ?.firstOrNull()?.countryName.orEmpty()
+                } catch (e: IOException) {
+                    ""
+                }
             }
             callBack(countryName)
         }
@@ -431,6 +440,8 @@ class WorldGpsViewModel(application: Application) : AndroidViewModel(application
                 if (response.isSuccessful) {
                     val responseBody: CurrencyExchangeResponse? = response.body()
                     responseBody?.let { currencyExchangeResponseListener?.successfulCurrencyExchangeResponse(it) }
+                } else {
+                    currencyExchangeResponseListener?.failedTolCurrencyExchangeResponse()
                 }
             }
 
@@ -463,7 +474,7 @@ class WorldGpsViewModel(application: Application) : AndroidViewModel(application
                 } else {
                     // read the "error-type" field of the JSON error body
                     val errorBody: String? = response.errorBody()?.source()?.buffer?.clone()
-                        ?.readUtf8()?.let { JSONObject(it) }?.get("error-type")?.toString()
+                        ?.readUtf8()?.let { runCatching { JSONObject(it).get("error-type").toString() }.getOrNull() }
                     errorBody?.let { allCurrencyResponseListener?.failedToAllCurrenciesResponse(it) }
 
                 }
@@ -521,6 +532,7 @@ class WorldGpsViewModel(application: Application) : AndroidViewModel(application
 
             override fun onFailure(call: Call<AirPollutionResponse>, t: Throwable) {
                 Log.d("getAirQuality", "onFailure: " + t.message)
+                airQualityResponseListener?.failedToResponse()
             }
         })
 
