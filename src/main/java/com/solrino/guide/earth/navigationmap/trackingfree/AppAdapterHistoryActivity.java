@@ -55,6 +55,7 @@ public class AppAdapterHistoryActivity extends BaseAdapter {
         sb.append("StrTime");
         sb.append(" VARCHAR)");
         sQLiteDatabase.execSQL(sb.toString());
+        sQLiteDatabase.close();
     }
 
     public int getCount() {
@@ -116,7 +117,7 @@ public class AppAdapterHistoryActivity extends BaseAdapter {
         if (imageView != null) {
             imageView.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
-                    SQLiteDatabase sQLiteDatabase = AppAdapterHistoryActivity.this.sqLiteDatabase;
+                    SQLiteDatabase sQLiteDatabase = AppAdapterHistoryActivity.this.context.openOrCreateDatabase("track.db", 0, null);
                     StringBuilder sb = new StringBuilder();
                     sb.append("id");
                     sb.append("='");
@@ -125,7 +126,9 @@ public class AppAdapterHistoryActivity extends BaseAdapter {
                     // Deletes by the row's stored id and leaves Mlist untouched. Only when a row
                     // was actually deleted is the host finished and HistoryDetailMenuActivity
                     // started again.
-                    if (sQLiteDatabase.delete("AllPathSavedHistory", sb.toString(), null) > 0) {
+                    int deleted = sQLiteDatabase.delete("AllPathSavedHistory", sb.toString(), null);
+                    sQLiteDatabase.close();
+                    if (deleted > 0) {
                         AppAdapterHistoryActivity.this.context.finish();
                         AppAdapterHistoryActivity.this.context.startActivity(new Intent(AppAdapterHistoryActivity.this.context, HistoryDetailMenuActivity.class));
                     }
