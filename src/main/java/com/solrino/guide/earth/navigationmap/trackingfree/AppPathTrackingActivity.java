@@ -114,7 +114,7 @@ public class AppPathTrackingActivity extends FragmentActivity implements OnMapRe
             // the table first.
             this.sqLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS AllPathSavedHistory(id INTEGER PRIMARY KEY AUTOINCREMENT,StrPathSaved VARCHAR,latStart VARCHAR,lngStart VARCHAR,latDestination VARCHAR,lngDestination VARCHAR,StrTime VARCHAR)");
             // 0 is PackageManager.PERMISSION_GRANTED. The answer arrives in
-            // onRequestPermissionsResult, which only sets check.
+            // onRequestPermissionsResult, which sets check and, once the style is loaded, enables location.
             if (ContextCompat.checkSelfPermission(AppPathTrackingActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) != 0) {
                 ActivityCompat.requestPermissions(AppPathTrackingActivity.this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, MY_PERMISSIONS_REQUEST_FINE_LOCATION);
             }
@@ -138,6 +138,12 @@ public class AppPathTrackingActivity extends FragmentActivity implements OnMapRe
                         if (MarrayArrayList.size() > 0) {
                             MarrayArrayList.clear();
                         }
+                        latStart = null;
+                        lngStart = null;
+                        latDestination = null;
+                        lngDestination = null;
+                        pathStr = null;
+                        arrayPoints.clear();
                         register.open();
                         register.deleteAllDb();
                         register.close();
@@ -226,6 +232,7 @@ public class AppPathTrackingActivity extends FragmentActivity implements OnMapRe
         }
     }
 
+    @SuppressLint("MissingPermission")
     @Override
     public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
         if (requestCode == MY_PERMISSIONS_REQUEST_FINE_LOCATION) {
@@ -241,6 +248,14 @@ public class AppPathTrackingActivity extends FragmentActivity implements OnMapRe
                     }
                 } else if (permission.equals(Manifest.permission.ACCESS_FINE_LOCATION) || permission.equals(Manifest.permission.ACCESS_COARSE_LOCATION)) {
                     this.check = true;
+                    if (mMap != null && mMap.getStyle() != null) {
+                        LocationComponent locationComponent = mMap.getLocationComponent();
+                        locationComponent.setLocationComponentEnabled(true);
+                        locationComponent.setCameraMode(CameraMode.TRACKING);
+                        locationComponent.setRenderMode(RenderMode.COMPASS);
+                        mMap.getUiSettings().setCompassGravity(Gravity.LEFT);
+                        startLocationUpdates();
+                    }
                 }
             }
         }
@@ -287,7 +302,7 @@ public class AppPathTrackingActivity extends FragmentActivity implements OnMapRe
     protected void onResume() {
         super.onResume();
         try {
-            if (mRequestingLocationUpdates)
+            if (mRequestingLocationUpdates || now_track)
                 startLocationUpdates();
         } catch (Exception e) {
             e.printStackTrace();
@@ -304,7 +319,7 @@ public class AppPathTrackingActivity extends FragmentActivity implements OnMapRe
     @Override
     protected void onStop() {
         // Updates stop whenever the screen is left. onResume restarts them only if
-        // mRequestingLocationUpdates is set.
+        // mRequestingLocationUpdates is set or tracking is in progress.
         stopLocationUpdates();
         mapView.onStop();
         super.onStop();
@@ -329,6 +344,9 @@ public class AppPathTrackingActivity extends FragmentActivity implements OnMapRe
         super.onDestroy();
         dismissProgressDialog();
         mapView.onDestroy();
+        if (sqLiteDatabase != null) {
+            sqLiteDatabase.close();
+        }
     }
 
     /**
@@ -426,6 +444,7 @@ public class AppPathTrackingActivity extends FragmentActivity implements OnMapRe
 
     @SuppressLint("MissingPermission")
     private void initializeLocationEngine() {
+        stopLocationUpdates();
         locationEngine = LocationEngineProvider.getBestLocationEngine(this);
 
         // Requests high-accuracy fixes every 1000 ms. A max wait of 5000 ms allows up to five
