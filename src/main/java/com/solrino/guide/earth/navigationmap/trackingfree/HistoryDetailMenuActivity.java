@@ -69,4 +69,15 @@ public class HistoryDetailMenuActivity extends AppCompatActivity {
             }
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        if (cursor != null) {
+            cursor.close();
+        }
+        if (sqLiteDatabase != null) {
+            sqLiteDatabase.close();
+        }
+        super.onDestroy();
+    }
 }
