@@ -102,13 +102,15 @@ public class MapDistacneActivity extends FragmentActivity implements OnMapReadyC
             adView = new AdView(this);
             adView.setAdUnitId(getString(R.string.ad_banner_admob));
             adContainerView.addView(adView);
+            loadBanner();
 
             l1_clear.setOnClickListener(x->{
                 tv_distance.setText("");
                 total_distance =0.0;
                 // mMap.clear() removes all markers and lines from the map. The lists and the total
                 // are reset as well, so the next click starts a new path at zero.
-                mMap.clear();
+                if (mMap != null)
+                    mMap.clear();
                 if(latlnglist.size()>0)
                     latlnglist.clear();
 
@@ -208,12 +210,9 @@ public class MapDistacneActivity extends FragmentActivity implements OnMapReadyC
                 // Activate with a built LocationComponentActivationOptions object
                 locationComponent.activateLocationComponent(LocationComponentActivationOptions.builder(MapDistacneActivity.this, style).build());
 
-                // If neither fine nor coarse location is granted, this returns before the map
-                // click listener below is added, so no points can be measured.
-                if (ActivityCompat.checkSelfPermission(MapDistacneActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(MapDistacneActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-                    // Without any location permission the component stays disabled
-                    return;
-                }
+                // If neither fine nor coarse location is granted, the component stays disabled,
+                // but permission is still requested and the map click listener is still added.
+                if (ActivityCompat.checkSelfPermission(MapDistacneActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ActivityCompat.checkSelfPermission(MapDistacneActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
 
                 // Enable to make component visible (after style has been set)
                 locationComponent.setLocationComponentEnabled(true);
@@ -221,6 +220,7 @@ public class MapDistacneActivity extends FragmentActivity implements OnMapReadyC
                 // Set the component's camera mode
                 locationComponent.setCameraMode(CameraMode.TRACKING);
                 locationComponent.setRenderMode(RenderMode.COMPASS);
+                }
 
                 //get the instance of UiSettings and set gravity of mapbox compass
                 UiSettings customUiSetting = mMap.getUiSettings();
