@@ -40,6 +40,7 @@ class NewSpeedometerActivity : AppCompatActivity() {
     var sped_value = -1.0f
     var statusstart = false
     private lateinit var mp: MediaPlayer
+    private var beepPlaying = false
     lateinit var timer: Timer
 
     // Enum for speed format
@@ -72,11 +73,11 @@ class NewSpeedometerActivity : AppCompatActivity() {
         limittext = findViewById(R.id.limittext)
         prefs = getSharedPreferences("AppPref", MODE_PRIVATE)
         speed_limnit =
-            prefs.getString("speed_limit", null).toString()
+            prefs.getString("speed_limit", null) ?: ""
         prev_distacne =
             prefs.getString("total_distance", null)
-                ?.toDouble()!!
-        sped_value = speed_limnit.toFloat()
+                ?.toDouble() ?: prev_distacne
+        sped_value = speed_limnit.toFloatOrNull() ?: sped_value
         set_speed = findViewById(R.id.set_speed)
         set_speed.setOnClickListener { showDialog() }
         limittext.text = "$speed_limnit"
@@ -177,20 +178,22 @@ class NewSpeedometerActivity : AppCompatActivity() {
 
 
     /**
-     * Each call creates a new player for the beep. When playback completes, that player is stopped
-     * and released.
+     * Creates a new player for the beep unless a beep is still playing. When playback completes,
+     * that player is stopped and released.
      */
     private fun startPlayer() {
+        if (beepPlaying) return
         mp = MediaPlayer.create(this, R.raw.beep)
         if (!mp.isPlaying) {
+            beepPlaying = true
             mp.start()
             mp.isLooping = false
-            mp.setOnCompletionListener {
+            mp.setOnCompletionListener { player ->
 
-                mp.stop()
-                mp.reset()
-                mp.release()
-                mp = MediaPlayer.create(this, R.raw.sound)
+                player.stop()
+                player.reset()
+                player.release()
+                beepPlaying = false
             }
         }
     }
@@ -266,7 +269,7 @@ class NewSpeedometerActivity : AppCompatActivity() {
         if (speed == null) {
         } else {
             // The check is inclusive and runs on every update. With a limit of 80, a speed of 80.0
-            // beeps, and so does each later update at or above 80, each one creating a new player.
+            // beeps, and so does each later update at or above 80 once the previous beep has ended.
             if (speed >= sped_value && statusstart) {
                 startPlayer()
             }
