@@ -136,11 +136,14 @@ public class RegisterAdapter {
 	public void getLastRecordId() {
 
 		Cursor c = db.rawQuery(
-				"SELECT ROWID from Paths order by ROWID DESC limit 1 sqlite_sequence",
+				"SELECT ROWID from Paths order by ROWID DESC limit 1",
 				null);
 		// If the query returns no row, last_id keeps its previous value, which may be null.
 		if (c != null && c.moveToFirst()) {
 			last_id = c.getLong(0);
+		}
+		if (c != null) {
+			c.close();
 		}
 
 	}
