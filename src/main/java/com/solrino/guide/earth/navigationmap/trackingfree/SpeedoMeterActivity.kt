@@ -159,6 +159,8 @@ class SpeedoMeterActivity : AppCompatActivity() {
 
     fun stopplayer() {
         mp?.stop()
+        mp?.release()
+        mp = null
     }
 
 
@@ -176,10 +178,13 @@ class SpeedoMeterActivity : AppCompatActivity() {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        if (mp != null) {
+        if (::timer.isInitialized) {
             timer.cancel()
-            if (mp!!.isPlaying()) {
-                mp?.stop()
+        }
+        val player = mp
+        if (player != null) {
+            if (player.isPlaying()) {
+                player.stop()
             }
         }
         finish()
