@@ -49,22 +49,22 @@ class ParkingAdapter(private val onParkingCallbackListener: OnParkingCallbackLis
             binding.apply {
                 // Handle click on navigation button
                 btnNavigation.setOnClickListener {
-                    onParkingCallbackListener.onParkingNavigation(parkingList[bindingAdapterPosition])
+                    parkingList.getOrNull(bindingAdapterPosition)?.let { onParkingCallbackListener.onParkingNavigation(it) }
                 }
 
                 // Handle click on delete button
                 btnDelete.setOnClickListener {
-                    onParkingCallbackListener.onParkingDelete(parkingList[bindingAdapterPosition])
+                    parkingList.getOrNull(bindingAdapterPosition)?.let { onParkingCallbackListener.onParkingDelete(it) }
                 }
 
                 // Handle click on copy button
                 btnCopy.setOnClickListener {
-                    onParkingCallbackListener.onParkingCopy(parkingList[bindingAdapterPosition])
+                    parkingList.getOrNull(bindingAdapterPosition)?.let { onParkingCallbackListener.onParkingCopy(it) }
                 }
 
                 // Handle click on share button
                 btnShare.setOnClickListener {
-                    onParkingCallbackListener.onParkingShare(parkingList[bindingAdapterPosition])
+                    parkingList.getOrNull(bindingAdapterPosition)?.let { onParkingCallbackListener.onParkingShare(it) }
                 }
             }
         }
