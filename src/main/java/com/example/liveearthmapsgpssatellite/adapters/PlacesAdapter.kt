@@ -39,7 +39,7 @@ class PlacesAdapter(
         init {
             binding.apply {
                 rootView.setOnClickListener {
-                    onPlaceClickListener.onPlaceClicked(placesList[bindingAdapterPosition])
+                    placesList.getOrNull(bindingAdapterPosition)?.let { onPlaceClickListener.onPlaceClicked(it) }
                 }
             }
         }
