@@ -58,12 +58,12 @@ class LiveCameraListAdapter(
                 val itemType = holder.itemViewType
                 when (itemType) { // by checking view type
                     1 -> { // if it is ad layout
-                        // bin is a suspend function, so it is started in the adapter's coroutine
+                        // bindAd is a suspend function, so it is started in the adapter's coroutine
                         // scope on the main thread, once per holder.
                         val adHolder = holder as AdMobViewHolder
                         if (adHolder.adJob == null || adHolder.adJob?.isCancelled == true) {
                             adHolder.adJob = adScope.launch {
-                                adHolder.bin()
+                                adHolder.bindAd()
                             }
                         }
                     }
@@ -157,7 +157,7 @@ class LiveCameraListAdapter(
     // you can access your view by using 'itemView' and then use 'itemView.findViewById(R.id.view_id)' etc
     inner class AdMobViewHolder(private val view: View) : RecyclerView.ViewHolder(view) {
         var adJob: Job? = null
-        suspend fun bin() {
+        suspend fun bindAd() {
             val flatAds = view.findViewById<FrameLayout>(R.id.frame_layout_adPlaceholder)
             val mLoader = view.findViewById<TextView>(R.id.adsLoader)
             var adUnit = SharedPreferenceAUtils.getSaveString(

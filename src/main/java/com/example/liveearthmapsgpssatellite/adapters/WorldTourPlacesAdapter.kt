@@ -49,7 +49,7 @@ class WorldTourPlacesAdapter(
 
                     1 -> {
                         CoroutineScope(Dispatchers.Main).launch {
-                            (holder as AdMobViewHolder).bin()
+                            (holder as AdMobViewHolder).bindAd()
                         }
                     }
 
@@ -117,7 +117,7 @@ class WorldTourPlacesAdapter(
     }
 
     inner class AdMobViewHolder(private val view: View) : RecyclerView.ViewHolder(view) {
-        fun bin() {
+        fun bindAd() {
             val holder: FrameLayout = view.findViewById(R.id.frame_layout_adPlaceholder)
             val adsLoader: TextView = view.findViewById(R.id.adsLoader)
             val adUnit = SharedPreferenceAUtils.getSaveString(
