@@ -213,7 +213,7 @@ class WeatherFragment : BaseFragment<FragmentWeatherBinding>(), WeatherResponseL
                 binding.celsicusTv.setTextColor(getCustomColor(R.color.white))
                 if (weatherResponse != null) {
                     notifyToAdapters()
-                    setDataInForeignHeight(weatherResponse!!)
+                    setDataInFahrenheit(weatherResponse!!)
                 }
             }
         }
@@ -241,7 +241,7 @@ class WeatherFragment : BaseFragment<FragmentWeatherBinding>(), WeatherResponseL
         binding.windPressure.text = "${getString(R.string.st_wind)}: ${weather.current.wind_kph} kph"
     }
 
-    private fun setDataInForeignHeight(weather: WeatherApiResponse) {
+    private fun setDataInFahrenheit(weather: WeatherApiResponse) {
         binding.currentTemperature.text = "${weather.current.temp_f.roundToInt()} °F"
         binding.currentDayTemperature.text = weather.current.condition.text
         binding.feelLikeTemp.text = "${getString(R.string.st_feel_ike)}: ${weather.current.feelslike_f} °F"
@@ -267,7 +267,7 @@ class WeatherFragment : BaseFragment<FragmentWeatherBinding>(), WeatherResponseL
                 ).into(binding.weatherIcon)
 
                 // The header follows the toggle's unit, as the lists do.
-                if (fToCStatus) setDataInForeignHeight(weather) else setDataInCelsius(weather)
+                if (fToCStatus) setDataInFahrenheit(weather) else setDataInCelsius(weather)
 
                 // Runs before setData so both adapters exist. Each adapter is created only once
                 // per fragment instance.
