@@ -61,7 +61,7 @@ class DataScreensTest {
         GazetteerGeocoder.places += city("London", 51.5072, -0.1276)
         GazetteerGeocoder.places += city("Paris", 48.8567, 2.351)
         GazetteerGeocoder.places += city("Cairo", 30.05, 31.25)
-        WeatherFragment.fToCStatus = false
+        WeatherFragment.isFahrenheit = false
         Host.startApi(); Host.online(); Host.grantLocation()
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
     }
@@ -257,7 +257,7 @@ class DataScreensTest {
 
     @Test
     fun weatherReopenedInFahrenheitShowsHeaderAndListsInFahrenheit() {
-        WeatherFragment.fToCStatus = true
+        WeatherFragment.isFahrenheit = true
         val main = openCard(R.id.cvWeather)
         fixAtLondon()
         val v = view(main)

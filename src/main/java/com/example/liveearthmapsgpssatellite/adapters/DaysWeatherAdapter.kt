@@ -48,7 +48,7 @@ class DaysWeatherAdapter(val context: Context) :
 
             // The flag is read when a row binds, so already visible rows change unit only after
             // they are rebound. roundToInt rounds half up, so 21.5 shows as "22 °C".
-            if(WeatherFragment.fToCStatus){
+            if(WeatherFragment.isFahrenheit){
                 itemView.findViewById<TextView>(R.id.dayOneTemp).text = itemsList[adapterPosition].day.avgtemp_f.roundToInt().toString() + " °F"
             }else{
                 itemView.findViewById<TextView>(R.id.dayOneTemp).text = itemsList[adapterPosition].day.avgtemp_c.roundToInt().toString() + " °C"

@@ -77,9 +77,9 @@ class WeatherDaysHourAdapter(
                     itemsList.get(adapterPosition).time
                 )
             )
-            // The unit is read from WeatherFragment.fToCStatus at bind time, where true means °F.
+            // The unit is read from WeatherFragment.isFahrenheit at bind time, where true means °F.
             // Rows already bound keep their unit until they are rebound.
-            if (WeatherFragment.fToCStatus) {
+            if (WeatherFragment.isFahrenheit) {
                 itemView.findViewById<TextView>(R.id.hoursOnePercentage)
                     .setText("" + itemsList.get(adapterPosition).temp_f.roundToInt() + " °F")
 

@@ -37,7 +37,7 @@ class WeatherFragment : BaseFragment<FragmentWeatherBinding>(), WeatherResponseL
 
     companion object {
         // true while temperatures are shown in Fahrenheit
-        var fToCStatus = false
+        var isFahrenheit = false
     }
 
     private var weatherResponse: WeatherApiResponse? = null
@@ -195,9 +195,9 @@ class WeatherFragment : BaseFragment<FragmentWeatherBinding>(), WeatherResponseL
 
     private fun switchTemperatureUnit() {
         mContext?.let {
-            // Flips fToCStatus and swaps the two label colours to mark the chosen unit.
-            if (fToCStatus) {
-                fToCStatus = false
+            // Flips isFahrenheit and swaps the two label colours to mark the chosen unit.
+            if (isFahrenheit) {
+                isFahrenheit = false
                 binding.foreignTv.setTextColor(getCustomColor(R.color.white))
                 binding.celsicusTv.setTextColor(getCustomColor(R.color.black))
                 // Without a stored response, only the flag and label colours change; the text
@@ -208,7 +208,7 @@ class WeatherFragment : BaseFragment<FragmentWeatherBinding>(), WeatherResponseL
                     setDataInCelsius(weatherResponse!!)
                 }
             } else {
-                fToCStatus = true
+                isFahrenheit = true
                 binding.foreignTv.setTextColor(getCustomColor(R.color.black))
                 binding.celsicusTv.setTextColor(getCustomColor(R.color.white))
                 if (weatherResponse != null) {
@@ -267,7 +267,7 @@ class WeatherFragment : BaseFragment<FragmentWeatherBinding>(), WeatherResponseL
                 ).into(binding.weatherIcon)
 
                 // The header follows the toggle's unit, as the lists do.
-                if (fToCStatus) setDataInFahrenheit(weather) else setDataInCelsius(weather)
+                if (isFahrenheit) setDataInFahrenheit(weather) else setDataInCelsius(weather)
 
                 // Runs before setData so both adapters exist. Each adapter is created only once
                 // per fragment instance.
