@@ -156,10 +156,10 @@ class LanguagesActivityCP : AppCompatActivity() {
     }
 
     private fun initIntroLayout() {
-        val bindin = binding.layoutIntro
+        val introBinding = binding.layoutIntro
         pagerAdapter = IntroPagerCPAdapter(this, 2)
-        bindin.mypager.adapter = pagerAdapter
-        TabLayoutMediator(bindin.tabLayout, bindin.mypager) { tab, position -> }.attach()
+        introBinding.mypager.adapter = pagerAdapter
+        TabLayoutMediator(introBinding.tabLayout, introBinding.mypager) { tab, position -> }.attach()
 
         val textView = findViewById<TextView>(R.id.button_skip)
         val buttonNext = findViewById<TextView>(R.id.goNextIntro)
@@ -171,12 +171,12 @@ class LanguagesActivityCP : AppCompatActivity() {
             binding.smallNativeContainer.visibility = View.GONE
         }
         buttonNext.setOnClickListener { // NEXT button
-            val currentItem = bindin.mypager.currentItem
+            val currentItem = introBinding.mypager.currentItem
             val nextItem = currentItem + 1
             // The limit of 2 must match the page count given to IntroPagerCPAdapter. Past the last
             // page, NEXT does the same as SKIP.
             if (nextItem < 2) {
-                bindin.mypager.currentItem = nextItem
+                introBinding.mypager.currentItem = nextItem
             }
             else
             {
@@ -238,10 +238,10 @@ class LanguagesActivityCP : AppCompatActivity() {
     private fun initPermissionLayout() {
         permissions.add(Manifest.permission.ACCESS_FINE_LOCATION)
         permissions.add(Manifest.permission.ACCESS_COARSE_LOCATION)
-        val bindin = binding.layoutPermissions
-        bindin.btnAllowPermission.setOnClickListener {
+        val permissionBinding = binding.layoutPermissions
+        permissionBinding.btnAllowPermission.setOnClickListener {
             // The button stays disabled so the permission request cannot be started twice.
-            bindin.btnAllowPermission.isEnabled = false
+            permissionBinding.btnAllowPermission.isEnabled = false
             PermissionX.init(this)
                 .permissions(permissions)
                 .onExplainRequestReason { scope, deniedList ->
