@@ -58,19 +58,19 @@ class SavedTrackingRouteAdapter(
         RecyclerView.ViewHolder(itemView) {
         @SuppressLint("SetTextI18n")
         fun bind(itemsList: ArrayList<SaveRouteTrackingDataClass>) {
-            val srtdc: SaveRouteTrackingDataClass = itemsList.get(layoutPosition)
-            itemView.findViewById<TextView>(R.id.textViewhistoryname).setText(srtdc.currentLocationName +" " + srtdc.uid)
-            itemView.findViewById<TextView>(R.id.tv_date_time).setText(srtdc.dateTime)
-            itemView.findViewById<TextView>(R.id.distance).setText(srtdc.distance)
-            itemView.findViewById<TextView>(R.id.time).setText(srtdc.time)
+            val savedRoute: SaveRouteTrackingDataClass = itemsList.get(layoutPosition)
+            itemView.findViewById<TextView>(R.id.textViewhistoryname).setText(savedRoute.currentLocationName +" " + savedRoute.uid)
+            itemView.findViewById<TextView>(R.id.tv_date_time).setText(savedRoute.dateTime)
+            itemView.findViewById<TextView>(R.id.distance).setText(savedRoute.distance)
+            itemView.findViewById<TextView>(R.id.time).setText(savedRoute.time)
             itemView.findViewById<ImageView>(R.id.deleteRoute).setOnClickListener {
                 // The arguments are the last index (size - 1), this row's position, and true for
                 // delete. The navigate button below passes false.
-                routeListener.singleRouteMethod(srtdc,itemsList.size-1,layoutPosition,true)
+                routeListener.singleRouteMethod(savedRoute,itemsList.size-1,layoutPosition,true)
 
             }
             itemView.findViewById<ImageView>(R.id.navigateRoute).setOnClickListener {
-                routeListener.singleRouteMethod(srtdc,itemsList.size-1,layoutPosition,false)
+                routeListener.singleRouteMethod(savedRoute,itemsList.size-1,layoutPosition,false)
 
             }
         }
