@@ -42,12 +42,12 @@ public class SecondFragment extends Fragment {
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup paramViewGroup,
-                             Bundle paramBundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
 
         // Inflate the layout for this fragment
 
-        View view = inflater.inflate( R.layout.content_intro_two_screen, paramViewGroup, false);
+        View view = inflater.inflate( R.layout.content_intro_two_screen, container, false);
 
         TextView textView6 = view.findViewById(R.id.textView6);
         TextView textView7 = view.findViewById(R.id.textView7);
