@@ -99,12 +99,12 @@ class MainActivity : LanguageBaseActivity() {
 
             // Check notification permission
             if (!NotificationPermissionHandler.notificationPermissionGranted(context)) {
-                // The request repeats on every launch until it is granted. 1001 is the request
-                // code returned with the permission result.
+                // The request repeats on every launch until it is granted. REQUEST_CODE_PERMISSIONS
+                // is the request code returned with the permission result.
                 ActivityCompat.requestPermissions(
                     context,
                     AppConstant.PERMISSIONS_ANDROID_13,
-                    1001
+                    AppConstant.REQUEST_CODE_PERMISSIONS
                 )
             }
 
