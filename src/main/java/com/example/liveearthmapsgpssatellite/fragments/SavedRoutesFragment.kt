@@ -44,7 +44,7 @@ class SavedRoutesFragment : Fragment(), RoutesAdapter.OnRouteCallbackListener {
         binding.routesRecyclerview.apply {
             layoutManager = LinearLayoutManager(requireContext())
             // A new layout manager and adapter are set on every emission of the routes list.
-            adapter = RoutesAdapter(list as MutableList<Route>, this@SavedRoutesFragment)
+            adapter = RoutesAdapter(list, this@SavedRoutesFragment)
         }
     }
 
