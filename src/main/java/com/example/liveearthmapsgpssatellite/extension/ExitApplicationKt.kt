@@ -33,10 +33,10 @@ fun Context.doBackPress(finish: () -> Unit) {
     dialog.show()
     // An AlertDialog installs its content view in show(), so these lookups must stay after it or
     // they return null and !! throws.
-    val dialogButton = dialog.findViewById<TextView>(R.id.exitNo)!!
-    dialogButton.setOnClickListener { dialog.dismiss() }
-    val dialogButton1 = dialog.findViewById<TextView>(R.id.exitYes)!!
-    dialogButton1.setOnClickListener {
+    val exitNo = dialog.findViewById<TextView>(R.id.exitNo)!!
+    exitNo.setOnClickListener { dialog.dismiss() }
+    val exitYes = dialog.findViewById<TextView>(R.id.exitYes)!!
+    exitYes.setOnClickListener {
         dialog.dismiss()
         finish()
     }
@@ -60,7 +60,7 @@ fun Activity.doBackPressWithAd(finish: () -> Unit) {
     layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
     dialog.window!!.attributes = layoutParams
     val exitNo = dialog.findViewById<TextView>(R.id.exitNo)
-    val guideline47 = dialog.findViewById<View>(R.id.guideline)
+    val guideline = dialog.findViewById<View>(R.id.guideline)
     exitNo.setOnClickListener { dialog.dismiss() }
     val loadingLayout = dialog.findViewById<FrameLayout>(R.id.loading_layout)
     val frameLayout = dialog.findViewById<FrameLayout>(R.id.fl_adPlaceholder)
@@ -70,7 +70,7 @@ fun Activity.doBackPressWithAd(finish: () -> Unit) {
     // Yes stays inert until the countdown ends, since its listener is attached only then.
     exitYes.isClickable = false
     // Receiver and secondTextView are the same view here.
-    exitYes.showCountDownTimer(exitYes, exitNo, guideline47) {
+    exitYes.showCountDownTimer(exitYes, exitNo, guideline) {
         exitYes.setOnClickListener {
             dialog.dismiss()
             finish()
