@@ -210,7 +210,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
      * together. The launcher result does not resume navigation, so the card has to be tapped again
      * after granting.
      */
-    private fun checkStoragePermission(interstitialAd: Boolean, positionInteger: Int) {
+    private fun checkLocationPermission(interstitialAd: Boolean, positionInteger: Int) {
         if (ContextCompat.checkSelfPermission(
                 requireContext(), Manifest.permission.ACCESS_COARSE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED
@@ -304,7 +304,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
     private fun fragmentPositions(position: Int) {
         if (mContext != null) {
             // Checked again because an interstitial may have run since the check in
-            // checkStoragePermission, and location could be off by now.
+            // checkLocationPermission, and location could be off by now.
             if (mContext!!.locationEnabled()) {
                 // Positions without a branch, such as 6, do nothing.
                 when (position) {
@@ -558,9 +558,9 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
                     true
                 )
             ) {
-                checkStoragePermission(true, 0)
+                checkLocationPermission(true, 0)
             } else {
-                checkStoragePermission(false, 0)
+                checkLocationPermission(false, 0)
             }
 
         }
@@ -571,9 +571,9 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
                     true
                 )
             ) {
-                checkStoragePermission(true, 1)
+                checkLocationPermission(true, 1)
             } else {
-                checkStoragePermission(false, 1)
+                checkLocationPermission(false, 1)
             }
 
         }
@@ -584,9 +584,9 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
                     true
                 )
             ) {
-                checkStoragePermission(true, 2)
+                checkLocationPermission(true, 2)
             } else {
-                checkStoragePermission(false, 2)
+                checkLocationPermission(false, 2)
             }
 
         }
@@ -597,9 +597,9 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
                     true
                 )
             ) {
-                checkStoragePermission(true, 3)
+                checkLocationPermission(true, 3)
             } else {
-                checkStoragePermission(false, 3)
+                checkLocationPermission(false, 3)
             }
 
         }
@@ -610,9 +610,9 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
                     true
                 )
             ) {
-                checkStoragePermission(true, 4)
+                checkLocationPermission(true, 4)
             } else {
-                checkStoragePermission(false, 4)
+                checkLocationPermission(false, 4)
             }
 
         }
@@ -623,9 +623,9 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
                     true
                 )
             ) {
-                checkStoragePermission(true, 5)
+                checkLocationPermission(true, 5)
             } else {
-                checkStoragePermission(false, 5)
+                checkLocationPermission(false, 5)
             }
         }
         binding.getMainContent.cvAirQualityIndex.setOnClickListener { v: View? ->
@@ -635,9 +635,9 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
                     true
                 )
             ) {
-                checkStoragePermission(true, 7)
+                checkLocationPermission(true, 7)
             } else {
-                checkStoragePermission(false, 7)
+                checkLocationPermission(false, 7)
             }
         }
         binding.getMainContent.cvUvindex.setOnClickListener { v: View? ->
@@ -647,9 +647,9 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
                     true
                 )
             ) {
-                checkStoragePermission(true, 8)
+                checkLocationPermission(true, 8)
             } else {
-                checkStoragePermission(false, 8)
+                checkLocationPermission(false, 8)
             }
         }
         binding.getMainContent.cvCountryInfo.setOnClickListener { v: View? ->
@@ -659,9 +659,9 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
                     true
                 )
             ) {
-                checkStoragePermission(true, 9)
+                checkLocationPermission(true, 9)
             } else {
-                checkStoragePermission(false, 9)
+                checkLocationPermission(false, 9)
             }
         }
         binding.getMainContent.cvMylocation.setOnClickListener { v: View? ->
@@ -671,9 +671,9 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
                     true
                 )
             ) {
-                checkStoragePermission(true, 10)
+                checkLocationPermission(true, 10)
             } else {
-                checkStoragePermission(false, 10)
+                checkLocationPermission(false, 10)
             }
         }
         binding.getMainContent.cvVoiceNavigation.setOnClickListener { v: View? ->
@@ -683,9 +683,9 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
                     true
                 )
             ) {
-                checkStoragePermission(true, 11)
+                checkLocationPermission(true, 11)
             } else {
-                checkStoragePermission(false, 11)
+                checkLocationPermission(false, 11)
             }
 
         }
@@ -696,9 +696,9 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
                     true
                 )
             ) {
-                checkStoragePermission(true, 12)
+                checkLocationPermission(true, 12)
             } else {
-                checkStoragePermission(false, 12)
+                checkLocationPermission(false, 12)
             }
         }
         binding.getMainContent.cvFavouritePlaces.setOnClickListener { v: View? ->
@@ -708,9 +708,9 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
                     true
                 )
             ) {
-                checkStoragePermission(true, 13)
+                checkLocationPermission(true, 13)
             } else {
-                checkStoragePermission(false, 13)
+                checkLocationPermission(false, 13)
             }
         }
         binding.getMainContent.cvCurrencyConverter.setOnClickListener { v: View? ->
@@ -720,9 +720,9 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
                     true
                 )
             ) {
-                checkStoragePermission(true, 14)
+                checkLocationPermission(true, 14)
             } else {
-                checkStoragePermission(false, 14)
+                checkLocationPermission(false, 14)
             }
         }
         binding.getMainContent.cvWeather.setOnClickListener { v: View? ->
@@ -732,9 +732,9 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
                     true
                 )
             ) {
-                checkStoragePermission(true, 15)
+                checkLocationPermission(true, 15)
             } else {
-                checkStoragePermission(false, 15)
+                checkLocationPermission(false, 15)
             }
         }
         binding.getMainContent.cvSpeedoMeter.setOnClickListener { v: View? ->
@@ -744,9 +744,9 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
                     true
                 )
             ) {
-                checkStoragePermission(true, 16)
+                checkLocationPermission(true, 16)
             } else {
-                checkStoragePermission(false, 16)
+                checkLocationPermission(false, 16)
             }
         }
         binding.getMainContent.cvLevelMeter.setOnClickListener { v: View? ->
@@ -756,9 +756,9 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
                     true
                 )
             ) {
-                checkStoragePermission(true, 17)
+                checkLocationPermission(true, 17)
             } else {
-                checkStoragePermission(false, 17)
+                checkLocationPermission(false, 17)
             }
         }
         binding.getMainContent.cvSavedRoutes.setOnClickListener {
@@ -768,9 +768,9 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
                     true
                 )
             ) {
-                checkStoragePermission(true, 18)
+                checkLocationPermission(true, 18)
             } else {
-                checkStoragePermission(false, 18)
+                checkLocationPermission(false, 18)
             }
         }
     }
