@@ -272,7 +272,7 @@ fun getShortDaysNameList(weeksAhead: Int): ArrayList<String> {
 
 }
 
-fun Context.getCityCountyName(location: Location): String {
+fun Context.getCityCountryName(location: Location): String {
     var city = ""
     var country = ""
 
@@ -301,7 +301,7 @@ fun Context.getCityCountyName(location: Location): String {
     return "$city, $country"
 }
 
-fun Context.getCountyName(location: Location): String {
+fun Context.getCountryName(location: Location): String {
     var country = ""
 
     try {

@@ -3,7 +3,7 @@ package com.example.liveearthmapsgpssatellite.vm
 import android.content.Context
 import android.location.Location
 
-import com.example.liveearthmapsgpssatellite.extension.getCityCountyName
+import com.example.liveearthmapsgpssatellite.extension.getCityCountryName
 
 class GetCityCountryNameWork(
     private val context: Context,
@@ -13,6 +13,6 @@ class GetCityCountryNameWork(
      * Adds no thread switch, so the lookup runs on the caller's dispatcher.
      */
     suspend fun run(): String {
-        return context.getCityCountyName(location)
+        return context.getCityCountryName(location)
     }
 }
