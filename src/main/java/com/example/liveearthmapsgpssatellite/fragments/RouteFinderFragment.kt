@@ -97,7 +97,7 @@ class RouteFinderFragment : BaseFragment<FragmentRouteFinderBinding>(), OnMapRea
      * shown as the destination, and geocoded with code 2 so geocoderHandler treats it as a
      * destination.
      */
-    private val someActivityResultLauncher = registerForActivityResult(
+    private val speechInputLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
@@ -197,10 +197,10 @@ class RouteFinderFragment : BaseFragment<FragmentRouteFinderBinding>(), OnMapRea
                 }
             }
             routeDetailsLay.setOnClickListener {
-                // Status 2 is read and reset by getFunctionCalling, so one tap launches navigation
+                // Status 2 is read and reset by runPendingButtonAction, so one tap launches navigation
                 // at most once.
                 buttonStatus = 2
-                getFunctionCalling()
+                runPendingButtonAction()
             }
             btnNavigation.setOnClickListener {
                 // Shares the route panel's handler so both controls behave the same way.
@@ -625,7 +625,7 @@ class RouteFinderFragment : BaseFragment<FragmentRouteFinderBinding>(), OnMapRea
     }
 
 
-    private fun getFunctionCalling() {
+    private fun runPendingButtonAction() {
         // The status is reset before acting, so each value triggers at most one action. Any other
         // value only hides the loading layer.
         when (buttonStatus) {
@@ -655,7 +655,7 @@ class RouteFinderFragment : BaseFragment<FragmentRouteFinderBinding>(), OnMapRea
                 RecognizerIntent.EXTRA_LANGUAGE,
                 Locale.getDefault()
             )
-            someActivityResultLauncher.launch(intent)
+            speechInputLauncher.launch(intent)
         } catch (e: Exception) {
             e.message?.let { logs(it) }
         } catch (e: ExceptionInInitializerError) {

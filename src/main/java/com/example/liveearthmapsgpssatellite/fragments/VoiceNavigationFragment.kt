@@ -81,7 +81,7 @@ class VoiceNavigationFragment : BaseFragment<FragmentVoiceNavigationBinding>(),
     private var mContext: Context? = null
 
 
-    private val someActivityResultLauncher = registerForActivityResult(
+    private val speechInputLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result: ActivityResult ->
         if (result.resultCode == Activity.RESULT_OK) {
@@ -182,7 +182,7 @@ class VoiceNavigationFragment : BaseFragment<FragmentVoiceNavigationBinding>(),
             intent.putExtra(
                 RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag()
             )
-            someActivityResultLauncher.launch(intent)
+            speechInputLauncher.launch(intent)
         } catch (e: Exception) {
             // launch throws ActivityNotFoundException when no speech recognizer is installed. The
             // generic catch logs it and tells the user.
@@ -286,11 +286,11 @@ class VoiceNavigationFragment : BaseFragment<FragmentVoiceNavigationBinding>(),
             }
 
             routeDetailsLay.setOnClickListener {
-                // The codes are 1 for speech input and 2 for navigation. getFunctionCalling resets
+                // The codes are 1 for speech input and 2 for navigation. runPendingButtonAction resets
                 // the code to 0 before acting, so a repeated call without a new click does
                 // nothing.
                 buttonStatus = 2
-                getFunctionCalling()
+                runPendingButtonAction()
             }
 
             btnNavigation.setOnClickListener {
@@ -301,7 +301,7 @@ class VoiceNavigationFragment : BaseFragment<FragmentVoiceNavigationBinding>(),
 
             btnVoiceInput.setOnClickListener {
                 buttonStatus = 1
-                getFunctionCalling()
+                runPendingButtonAction()
             }
 
             toolbar.arrowBack.setOnClickListener {
@@ -388,7 +388,7 @@ class VoiceNavigationFragment : BaseFragment<FragmentVoiceNavigationBinding>(),
      * on the fragment view
      */
 
-    private fun getFunctionCalling() {
+    private fun runPendingButtonAction() {
         when (buttonStatus) {
             1 -> {
                 // Speech input is not started while a route request is running, so a new
