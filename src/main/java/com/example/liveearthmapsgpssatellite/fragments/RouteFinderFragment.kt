@@ -197,8 +197,8 @@ class RouteFinderFragment : BaseFragment<FragmentRouteFinderBinding>(), OnMapRea
                 }
             }
             routeDetailsLay.setOnClickListener {
-                // Status 2 is read and reset by runPendingButtonAction, so one tap launches navigation
-                // at most once.
+                // Status 2 is read and reset by runPendingButtonAction, so one tap launches
+                // navigation at most once.
                 buttonStatus = 2
                 runPendingButtonAction()
             }

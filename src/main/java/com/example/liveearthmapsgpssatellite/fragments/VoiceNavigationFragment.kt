@@ -286,8 +286,8 @@ class VoiceNavigationFragment : BaseFragment<FragmentVoiceNavigationBinding>(),
             }
 
             routeDetailsLay.setOnClickListener {
-                // The codes are 1 for speech input and 2 for navigation. runPendingButtonAction resets
-                // the code to 0 before acting, so a repeated call without a new click does
+                // The codes are 1 for speech input and 2 for navigation. runPendingButtonAction
+                // resets the code to 0 before acting, so a repeated call without a new click does
                 // nothing.
                 buttonStatus = 2
                 runPendingButtonAction()
