@@ -46,7 +46,7 @@ class SpeedometerFragment : Fragment(), View.OnClickListener {
      * begins.
      */
     private var speedValue: Float = -1f
-    private var statusstart = false
+    private var isAlarmArmed = false
     private var previousDistance = 0.0
 
     override fun onAttach(activity: Activity) {
@@ -161,7 +161,7 @@ class SpeedometerFragment : Fragment(), View.OnClickListener {
         binding.speedView.speedTo(speed)
         if (speed.equals(null)) {
             null
-        } else if (speed >= speedValue && statusstart) {
+        } else if (speed >= speedValue && isAlarmArmed) {
             startPlayer()
         }
     }
@@ -225,12 +225,12 @@ class SpeedometerFragment : Fragment(), View.OnClickListener {
         try {
             // Toggles whether the alarm is armed; the button then shows the action that the next
             // tap performs.
-            if (statusstart) {
-                statusstart = false
+            if (isAlarmArmed) {
+                isAlarmArmed = false
                 binding.speedView.stop()
                 binding.startSpeedometer.text = getString(R.string.start)
             } else {
-                statusstart = true
+                isAlarmArmed = true
                 binding.startSpeedometer.text = getString(R.string.stop)
             }
         } catch (e: java.lang.Exception) {
@@ -309,7 +309,7 @@ class SpeedometerFragment : Fragment(), View.OnClickListener {
         // after it.
         customDialog.show()
 
-        val ett: EditText? = customDialog.findViewById(R.id.speed_input)
+        val speedInput: EditText? = customDialog.findViewById(R.id.speed_input)
 
         customDialog.findViewById<TextView>(R.id.btn_cancel)!!
             .setOnClickListener {
@@ -318,7 +318,7 @@ class SpeedometerFragment : Fragment(), View.OnClickListener {
             }
         customDialog.findViewById<TextView>(R.id.btn_save)!!
             .setOnClickListener {
-                val speedLimit = ett!!.text.toString()
+                val speedLimit = speedInput!!.text.toString()
                 try {
                     // toFloat throws on empty or non-numeric input; the catch then leaves the
                     // dialog open and the old limit both in memory and in prefs.

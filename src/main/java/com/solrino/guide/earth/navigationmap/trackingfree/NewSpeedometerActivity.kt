@@ -38,7 +38,7 @@ class NewSpeedometerActivity : AppCompatActivity() {
     lateinit var set_speed: ImageView
     var prev_distacne = 0.0
     var sped_value = -1.0f
-    var statusstart = false
+    var isAlarmArmed = false
     private lateinit var mp: MediaPlayer
     private var beepPlaying = false
     lateinit var timer: Timer
@@ -88,13 +88,13 @@ class NewSpeedometerActivity : AppCompatActivity() {
         satrt_meter.setOnClickListener {
 
             try {
-                if (statusstart) {
-                    statusstart = false
+                if (isAlarmArmed) {
+                    isAlarmArmed = false
                     imageSpeedometer!!.stop()
                     satrt_meter.setImageResource(R.drawable.start_speedometer)
 
                 } else {
-                    statusstart = true
+                    isAlarmArmed = true
                     satrt_meter.setImageResource(R.drawable.pause_speedometer)
 
                 }
@@ -270,7 +270,7 @@ class NewSpeedometerActivity : AppCompatActivity() {
         } else {
             // The check is inclusive and runs on every update. With a limit of 80, a speed of 80.0
             // beeps, and so does each later update at or above 80 once the previous beep has ended.
-            if (speed >= sped_value && statusstart) {
+            if (speed >= sped_value && isAlarmArmed) {
                 startPlayer()
             }
 

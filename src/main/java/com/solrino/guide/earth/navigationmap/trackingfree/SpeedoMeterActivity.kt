@@ -35,7 +35,7 @@ class SpeedoMeterActivity : AppCompatActivity() {
     var prev_distacne = 0.0
     lateinit var timer: Timer
     var mp: MediaPlayer? = null
-    var statusstart = false
+    var isAlarmArmed = false
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_speedo_meter)
@@ -63,13 +63,13 @@ class SpeedoMeterActivity : AppCompatActivity() {
                 View.OnClickListener
                 {
                     try {
-                        if (statusstart) {
-                            statusstart = false
+                        if (isAlarmArmed) {
+                            isAlarmArmed = false
                             imageSpeedometer.stop()
                             satrt_meter.setImageResource(R.drawable.start_speedometer)
                             stopJob()
                         } else {
-                            statusstart = true
+                            isAlarmArmed = true
                             satrt_meter.setImageResource(R.drawable.pause_speedometer)
                             startJob()
                         }
