@@ -189,8 +189,8 @@ class LanguagesActivityCP : AppCompatActivity() {
     }
 
     private fun initLanguageLayout() {
-        val countryList = LanguageCPUtil.getLanguages()
-        for (tempModel in countryList) {
+        val languages = LanguageCPUtil.getLanguages()
+        for (tempModel in languages) {
             // The !! throws if no locale is stored. A stored code that matches no language leaves
             // every row unselected.
             if (tempModel.langCode == SharedPreferenceAUtils.getSaveLocale(this, "language_locale")!!) {
@@ -198,9 +198,9 @@ class LanguagesActivityCP : AppCompatActivity() {
             }
         }
 
-        val languageAdapterCP = LanguageAdapterCP(this, countryList, object : LanguageAdapterCP.CountrySelectedListener {
-            override fun onCountrySelected(model: LanguageModelCP) {
-                Log.d("TAG", "onCountrySelected: " + model.langCode)
+        val languageAdapterCP = LanguageAdapterCP(this, languages, object : LanguageAdapterCP.LanguageSelectedListener {
+            override fun onLanguageSelected(model: LanguageModelCP) {
+                Log.d("TAG", "onLanguageSelected: " + model.langCode)
                 newSelectedLanguage = model.langCode
             }
         })
@@ -212,7 +212,7 @@ class LanguagesActivityCP : AppCompatActivity() {
             // twice.
             binding.goNext.visibility = View.GONE
             if (isLanguageChanged()) {
-                Log.d("TAG", "onCountrySelected2: " + newSelectedLanguage)
+                Log.d("TAG", "onLanguageSelected2: " + newSelectedLanguage)
                 SharedPreferenceAUtils.saveString(this, "language_locale", newSelectedLanguage)
                 LanguageCPUtil.setLocale(Locale(newSelectedLanguage))
             }

@@ -23,7 +23,7 @@ import com.example.liveearthmapsgpssatellite.model.LanguageModelCP
 class LanguageAdapterCP(
     private val context: Context,
     private val list: List<LanguageModelCP>,
-    private val listener: CountrySelectedListener?
+    private val listener: LanguageSelectedListener?
 ) : RecyclerView.Adapter<LanguageAdapterCP.ViewHolder>() {
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
@@ -62,7 +62,7 @@ class LanguageAdapterCP(
             list[position].isSelected = true
             notifyDataSetChanged()
             // The listener runs after the state update, and a null listener means no callback.
-            listener?.onCountrySelected(list[position])
+            listener?.onLanguageSelected(list[position])
         }
 
     }
@@ -82,7 +82,7 @@ class LanguageAdapterCP(
         return list.size
     }
 
-    interface CountrySelectedListener {
-        fun onCountrySelected(model: LanguageModelCP)
+    interface LanguageSelectedListener {
+        fun onLanguageSelected(model: LanguageModelCP)
     }
 }
