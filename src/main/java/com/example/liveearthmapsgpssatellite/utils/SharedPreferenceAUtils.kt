@@ -18,28 +18,28 @@ object SharedPreferenceAUtils {
      * the new value.
      */
     fun saveString(context: Context, key: String, value: String) {
-        val shareprefName = context.getSharedPreferences(PREFERENCE_NAME, Context.MODE_PRIVATE)
-        val editor = shareprefName.edit()
+        val prefs = context.getSharedPreferences(PREFERENCE_NAME, Context.MODE_PRIVATE)
+        val editor = prefs.edit()
         editor.putString(key, value)
         editor.apply()
     }
 
     fun getSaveString(context: Context, key: String): String {
-        val shareprefName = context.getSharedPreferences(PREFERENCE_NAME, Context.MODE_PRIVATE)
+        val prefs = context.getSharedPreferences(PREFERENCE_NAME, Context.MODE_PRIVATE)
         // Returns "" when the key is unset.
-        return shareprefName.getString(key, "").toString()
+        return prefs.getString(key, "").toString()
     }
 
-    fun saveBoolean(context: Context, key: String, serverKey: Boolean) {
-        val shareprefName = context.getSharedPreferences(PREFERENCE_NAME, Context.MODE_PRIVATE)
-        val editor = shareprefName.edit()
-        editor.putBoolean(key, serverKey)
+    fun saveBoolean(context: Context, key: String, value: Boolean) {
+        val prefs = context.getSharedPreferences(PREFERENCE_NAME, Context.MODE_PRIVATE)
+        val editor = prefs.edit()
+        editor.putBoolean(key, value)
         editor.apply()
     }
 
     fun getBoolean(context: Context, key: String, defaultValue: Boolean): Boolean{
-        val shareprefName = context.getSharedPreferences(PREFERENCE_NAME, Context.MODE_PRIVATE)
-        return shareprefName.getBoolean(key, defaultValue)
+        val prefs = context.getSharedPreferences(PREFERENCE_NAME, Context.MODE_PRIVATE)
+        return prefs.getBoolean(key, defaultValue)
     }
 
 
@@ -65,15 +65,15 @@ object SharedPreferenceAUtils {
     }
 
     fun saveIndex(context: Context, key: String, index: Int) {
-        val shareprefName = context.getSharedPreferences(PREFERENCE_NAME, Context.MODE_PRIVATE)
-        val editor = shareprefName.edit()
+        val prefs = context.getSharedPreferences(PREFERENCE_NAME, Context.MODE_PRIVATE)
+        val editor = prefs.edit()
         editor.putInt(key, index)
         editor.apply()
     }
 
     fun getSaveIndex(context: Context, key: String): Int {
-        val shareprefName = context.getSharedPreferences(PREFERENCE_NAME, Context.MODE_PRIVATE)
+        val prefs = context.getSharedPreferences(PREFERENCE_NAME, Context.MODE_PRIVATE)
         // Returns 0 when unset, which cannot be told apart from a stored 0.
-        return shareprefName.getInt(key, 0)
+        return prefs.getInt(key, 0)
     }
 }
