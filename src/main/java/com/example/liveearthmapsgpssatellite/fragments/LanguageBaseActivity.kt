@@ -15,7 +15,7 @@ open class LanguageBaseActivity : AppCompatActivity() {
      * the activity adopts that context.
      */
     override fun attachBaseContext(newBase: Context) {
-        LanguageCPUtil.setEditorLocale(newBase)
+        LanguageCPUtil.applySavedLocale(newBase)
         super.attachBaseContext(newBase)
     }
 }

@@ -202,11 +202,11 @@ object LanguageCPUtil {
      * Applies the saved language to the context's resources and also makes it the process default.
      * If nothing is saved, the current default language is reapplied.
      */
-    fun setEditorLocale(activity: Context): Configuration {
-        val model: String? = SharedPreferenceAUtils.getSaveLocale(activity,SharedPreferenceAUtils.LANGUAGE_LOCALE)
+    fun applySavedLocale(activity: Context): Configuration {
+        val languageCode: String? = SharedPreferenceAUtils.getSaveLocale(activity,SharedPreferenceAUtils.LANGUAGE_LOCALE)
         // getSaveLocale never returns null, so this does not throw. The locale carries a language
         // only, with no region.
-        val locale = Locale(model!!)
+        val locale = Locale(languageCode!!)
         val resources = activity.getResources()
         val configuration: Configuration = resources.getConfiguration()
         // The change is made on a copy and handed to updateConfiguration, so the live
