@@ -661,23 +661,23 @@ fun FragmentActivity.hideKeyboard() {
  */
 fun getDatePattern(getDate: String): String {
 
-    val StartTime = SimpleDateFormat("yyyy-MM-dd", Locale.US)
-    val EndTime = SimpleDateFormat("dd yyyy", Locale.US)
-    var convertedEndTime = ""
+    val inputFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
+    val dayYearFormat = SimpleDateFormat("dd yyyy", Locale.US)
+    var formatted = ""
 
     try {
-        val date: Date = StartTime.parse(getDate)
-        val newStartDate: String = EndTime.format(date)
+        val date: Date = inputFormat.parse(getDate)
+        val dayAndYear: String = dayYearFormat.format(date)
 
         val calendar = Calendar.getInstance()
         calendar.time = date
 
         val locale = Locale.US
         val monthName = calendar.getDisplayName(Calendar.MONTH, Calendar.LONG, locale)
-        convertedEndTime = "$monthName, $newStartDate"
+        formatted = "$monthName, $dayAndYear"
 
     } catch (e: ParseException) {
         e.printStackTrace()
     }
-    return convertedEndTime
+    return formatted
 }
