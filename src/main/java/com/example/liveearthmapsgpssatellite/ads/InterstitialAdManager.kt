@@ -151,14 +151,13 @@ class InterstitialAdManager {
     }
 
     fun loadAdmobInterstitial(context: Context) {
-        val sharedPreferenceAUtils = SharedPreferenceAUtils
-        val isAdmobInterstitialEnabled = sharedPreferenceAUtils.getBoolean(context, "key_admob_interstitial_ad_enabled", true)
+        val isAdmobInterstitialEnabled = SharedPreferenceAUtils.getBoolean(context, "key_admob_interstitial_ad_enabled", true)
 
         // Loads only when enabled (the default is true), nothing is cached and no request is
         // pending, so repeated calls never stack requests.
         if (isAdmobInterstitialEnabled && mDirInterstitialAd == null && !adDirLoading) {
             Log.d("TAG", "showInterstitialAdDir: ad load call")
-            val interstitialAdUnitId = sharedPreferenceAUtils.getSaveString(context, "key_admob_interstitial_ad_unit_id")
+            val interstitialAdUnitId = SharedPreferenceAUtils.getSaveString(context, "key_admob_interstitial_ad_unit_id")
 
             // With an empty unit id nothing is requested and adDirLoading stays false, so a later
             // call can try again.

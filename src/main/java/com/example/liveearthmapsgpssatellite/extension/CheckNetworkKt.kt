@@ -132,7 +132,6 @@ fun Context.deniedPermissionAlert() {
         }
         val intent = Intent()
         intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
-        val packageName = this.packageName
         // A "package:" URI with this app's own name points the details screen at this app.
         val uri = Uri.fromParts("package", packageName, null)
         intent.data = uri

@@ -127,14 +127,13 @@ class SaveParkingFragment : Fragment() {
     }
 
     private fun loadBannerAd() {
-        val sharedPreferenceAUtils = SharedPreferenceAUtils
-        val str = sharedPreferenceAUtils.getSaveString(
+        val str = SharedPreferenceAUtils.getSaveString(
             requireContext(),
             "key_admob_banner_ad_unit_id"
         )
         // The banner loads only if its flag is on (default true), canShowAd() allows it and an ad
         // unit id is stored. Otherwise the spinner and banner area are hidden.
-        if (sharedPreferenceAUtils.getBoolean(
+        if (SharedPreferenceAUtils.getBoolean(
                 requireContext(),
                 "key_admob_save_parking_banner_ad_enabled",
                 true

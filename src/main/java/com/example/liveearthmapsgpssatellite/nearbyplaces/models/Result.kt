@@ -40,7 +40,6 @@ data class Result(
             val list = ArrayList<Category>(size).apply {
                 repeat(size) { add(Category.CREATOR.createFromParcel(parcel)) }
             }
-            val result = list
             val distance = parcel.readInt()
             val fsqId = parcel.readString()!!
             // Geocodes then location, matching the write order after fsq_id.
@@ -50,7 +49,7 @@ data class Result(
             val timezone = parcel.readString()!!
 
             return Result(
-                categories = result,
+                categories = list,
                 distance = distance,
                 fsq_id = fsqId,
                 geocodes = geocodes,
