@@ -110,7 +110,7 @@ class SplashActivity : LanguageBaseActivity() {
 
         // The dialog is only built here. It is shown on the start-button tap and closed once the
         // ad shows or fails to load.
-        showAdsDialogue(this@SplashActivity)
+        buildAdsDialog(this@SplashActivity)
 
         binding.btnLetStarted.setOnClickListener {
             AnalyticsHelper.logEvent("splash_button_click", "SplashActivity", "Activity")
@@ -228,7 +228,7 @@ class SplashActivity : LanguageBaseActivity() {
         }
     }
 
-    private fun showAdsDialogue(context: Context) {
+    private fun buildAdsDialog(context: Context) {
         if (progressDialog == null) {
             // Built once, non-cancelable and full-screen, so it blocks input while the ad loads.
             progressDialog = Dialog(context, R.style.myFullscreenAlertDialogStyle)

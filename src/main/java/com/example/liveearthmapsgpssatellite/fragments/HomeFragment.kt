@@ -110,7 +110,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
         setListeners()
         exitApplication()
         receivePlaceResult()
-        showAdsDialogue(requireContext())
+        buildAdsDialog(requireContext())
         // The cast throws if mContext is null. It is set in onAttach before this point.
         sensorManager = mContext?.getSystemService(Context.SENSOR_SERVICE) as SensorManager
         if (!AdsIdsClass.LOADING_NATIVE_AD_STATUS) {
@@ -888,7 +888,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
         }
     }
 
-    private fun showAdsDialogue(context: Context) {
+    private fun buildAdsDialog(context: Context) {
         // Builds the full-screen progress dialog at most once per fragment instance. It is not
         // shown here.
         if (progressDialog == null) {
