@@ -66,11 +66,11 @@ class MainActivity : LanguageBaseActivity() {
                         // These branches, like the exit branch, do nothing if no listener has been
                         // registered.
                         R.id.voiceNavigationFragment -> {
-                            backPressedInterface?.getBackPressed()
+                            backPressedInterface?.onBackPressed()
                         }
 
                         R.id.routeFinderFragment -> {
-                            backPressedInterface?.getBackPressed()
+                            backPressedInterface?.onBackPressed()
                         }
 
                         else -> navController.popBackStack()
@@ -87,11 +87,11 @@ class MainActivity : LanguageBaseActivity() {
          */
         private var backPressedInterface: FragmentBackPressedListener? = null
         private var exitInterface: ExitApplicationCallback? = null
-        fun exitMethodStatus(exitInterfaced: ExitApplicationCallback) {
+        fun setExitCallback(exitInterfaced: ExitApplicationCallback) {
             exitInterface = exitInterfaced
         }
 
-        fun getBackPressed(backPressedListener: FragmentBackPressedListener) {
+        fun setBackPressedListener(backPressedListener: FragmentBackPressedListener) {
             backPressedInterface = backPressedListener
         }
 

@@ -171,7 +171,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
     private fun exitApplication() {
         // Registers this fragment with MainActivity as the exit handler. An open drawer is closed
         // first, and only a back press with the drawer closed reaches exit().
-        MainActivity.exitMethodStatus(object : ExitApplicationCallback {
+        MainActivity.setExitCallback(object : ExitApplicationCallback {
             override fun exitMethod() {
                 if (binding.navDrawer.isDrawerOpen(GravityCompat.START)) {
                     binding.navDrawer.closeDrawer(GravityCompat.START)

@@ -177,7 +177,7 @@ class RouteFinderFragment : BaseFragment<FragmentRouteFinderBinding>(), OnMapRea
         binding.mapView.getMapAsync(this)
         addListener()
         receivePlaceResult()
-        getBackPressed()
+        registerBackPressedListener()
     }
 
     override fun onAttach(context: Context) {
@@ -779,9 +779,9 @@ class RouteFinderFragment : BaseFragment<FragmentRouteFinderBinding>(), OnMapRea
         }
     }
 
-    private fun getBackPressed() {
-        MainActivity.getBackPressed(object : FragmentBackPressedListener{
-            override fun getBackPressed() {
+    private fun registerBackPressedListener() {
+        MainActivity.setBackPressedListener(object : FragmentBackPressedListener{
+            override fun onBackPressed() {
                 // The first back press only dismisses the shown route and its panels. Only when
                 // they are hidden does back leave the screen.
                 if (binding.routeDetailsLay.visibility == View.VISIBLE) {

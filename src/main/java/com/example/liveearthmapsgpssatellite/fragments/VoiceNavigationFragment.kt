@@ -362,9 +362,9 @@ class VoiceNavigationFragment : BaseFragment<FragmentVoiceNavigationBinding>(),
      * Handles android's back pressed click to navigate back to previous fragmen or current fragment's mode
      */
 
-    private fun getBackPressed() {
-        MainActivity.getBackPressed(object : FragmentBackPressedListener {
-            override fun getBackPressed() {
+    private fun registerBackPressedListener() {
+        MainActivity.setBackPressedListener(object : FragmentBackPressedListener {
+            override fun onBackPressed() {
                 // In route mode, back first clears the drawn route and restores voice input. Only
                 // a second back leaves the fragment. currentRoute is kept.
                 if (binding.routeDetailsLay.visibility == View.VISIBLE) {
@@ -697,7 +697,7 @@ class VoiceNavigationFragment : BaseFragment<FragmentVoiceNavigationBinding>(),
             mapView.getMapAsync(this@VoiceNavigationFragment)
             addListener()
             receivePlaceResult()
-            getBackPressed()
+            registerBackPressedListener()
         }
     }
 

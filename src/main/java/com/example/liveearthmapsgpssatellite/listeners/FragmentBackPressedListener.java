@@ -1,8 +1,8 @@
 package com.example.liveearthmapsgpssatellite.listeners;
 
 /**
- * Lets a fragment react to back presses; getBackPressed returns nothing.
+ * Lets a fragment react to back presses; onBackPressed returns nothing.
  */
 public interface FragmentBackPressedListener {
-    void getBackPressed();
+    void onBackPressed();
 }
