@@ -338,8 +338,8 @@ class ParkingMapFragment : BaseFragment<FragmentParkingMapBinding>(),
     }
 
     private fun getRoute() {
-        val it = mContext
-        if (it != null) {
+        val context = mContext
+        if (context != null) {
             if (originPoint != null && destinationPoint != null) {
                 // The token set on the Mapbox instance wins. The stored preference is only a
                 // fallback.
@@ -354,7 +354,7 @@ class ParkingMapFragment : BaseFragment<FragmentParkingMapBinding>(),
                 // validity check.
                 if (!MapboxUtils.isAccessTokenValid(accessToken!!)) {
                     println("Using Mapbox Services requires setting a valid access token.")
-                    Toast.makeText(it, "No Route Found", Toast.LENGTH_SHORT).show()
+                    Toast.makeText(context, "No Route Found", Toast.LENGTH_SHORT).show()
                     return
                 }
 
@@ -411,7 +411,7 @@ class ParkingMapFragment : BaseFragment<FragmentParkingMapBinding>(),
                                 }
                             } catch (e: Exception) {
                                 e.printStackTrace()
-                                it.toast("ERROR: No routes found")
+                                context.toast("ERROR: No routes found")
                             }
                             // Clearing the flag on every exit path, failure included, lets a later
                             // location update request the route again.
@@ -429,7 +429,7 @@ class ParkingMapFragment : BaseFragment<FragmentParkingMapBinding>(),
                         }
                     })
             } else {
-                it.toast("Please provide starting and destination points!")
+                context.toast("Please provide starting and destination points!")
             }
 
         }
