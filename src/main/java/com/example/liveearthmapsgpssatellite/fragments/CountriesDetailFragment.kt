@@ -97,7 +97,7 @@ class CountriesDetailFragment : Fragment() {
     }
 
     private fun loadBannerAd() {
-        val adUiIdAdmob = SharedPreferenceAUtils.getSaveString(
+        val bannerAdUnitId = SharedPreferenceAUtils.getSaveString(
             requireContext(),
             "key_admob_banner_ad_unit_id"
         )
@@ -107,14 +107,14 @@ class CountriesDetailFragment : Fragment() {
                 requireContext(),
                 "key_admob_countries_info_banner_ad_enabled",
                 true
-            ) && canShowAd() && adUiIdAdmob.isNotEmpty()
+            ) && canShowAd() && bannerAdUnitId.isNotEmpty()
         ) {
             BannerAdHelperClass.instance
                 .loadBannerAds(
                     requireContext(),
                     binding.adViewContainer,
                     binding.txtBannerAdView,
-                    adUiIdAdmob
+                    bannerAdUnitId
                 )
         } else {
             binding.bannerLay.visibility = View.GONE

@@ -507,8 +507,8 @@ class DirectionFragment : BaseFragment<FragmentDirectionBinding>(),
     // Add the marker image to map
     private fun addMarker(lat: Double, lng: Double) {
         val featureList: MutableList<Feature> = ArrayList()
-        val dep = Feature.fromGeometry(Point.fromLngLat(lng, lat))
-        featureList.add(dep)
+        val marker = Feature.fromGeometry(Point.fromLngLat(lng, lat))
+        featureList.add(marker)
         // Replaces the whole style with a fresh one built from mStyle that holds only this marker.
         // Earlier sources and layers are dropped, and calling it again moves the single marker
         // rather than adding a second one.

@@ -79,12 +79,12 @@ class FavoritePlacesFragment : Fragment(), FavouritePlacesAdapter.OnPlaceClickLi
 
     private fun copyMethod(places: FavoritePlaces) {
         // Trimming strips the padding around the address, so only the address text is copied.
-        val s: String =
+        val address: String =
             (" \n" + "                " + places.address + " ").trim()
 
         val clipboard =
             requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        val clipData = ClipData.newPlainText("key", s)
+        val clipData = ClipData.newPlainText("key", address)
         clipboard.setPrimaryClip(clipData)
         requireContext().toast("Copied to clipboard!")
 

@@ -58,11 +58,11 @@ class LiveVideosPlayerFragment : Fragment() {
 
         binding = FragmentLiveVideosPlayerBinding.inflate(inflater, container, false)
 
-        val s = arguments?.getString(getString(R.string.get_video_id))
-        getPosition = if (s == null) {
+        val videoId = arguments?.getString(getString(R.string.get_video_id))
+        getPosition = if (videoId == null) {
             "0"
         } else {
-            s
+            videoId
         }
 
         initializeYouTubePlayer()
