@@ -36,36 +36,24 @@ class FavouritePlacesAdapter (private val onPlaceClickListener: OnPlaceClickList
          */
         init {
             binding.btnCopy.setOnClickListener { view: View? ->
-                val position = adapterPosition
-                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
-                onPlaceClickListener.onPlaceClick(
-                    placesList[position],
-                    "copy"
-                )
+                placesList.getOrNull(adapterPosition)?.let {
+                    onPlaceClickListener.onPlaceClick(it, "copy")
+                }
             }
             binding.btnShare.setOnClickListener { view: View? ->
-                val position = adapterPosition
-                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
-                onPlaceClickListener.onPlaceClick(
-                    placesList[position],
-                    "share"
-                )
+                placesList.getOrNull(adapterPosition)?.let {
+                    onPlaceClickListener.onPlaceClick(it, "share")
+                }
             }
             binding.btnDelete.setOnClickListener { view: View? ->
-                val position = adapterPosition
-                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
-                onPlaceClickListener.onPlaceClick(
-                    placesList[position],
-                    "delete"
-                )
+                placesList.getOrNull(adapterPosition)?.let {
+                    onPlaceClickListener.onPlaceClick(it, "delete")
+                }
             }
             binding.btnNavigation.setOnClickListener { view: View? ->
-                val position = adapterPosition
-                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
-                onPlaceClickListener.onPlaceClick(
-                    placesList[position],
-                    "nav"
-                )
+                placesList.getOrNull(adapterPosition)?.let {
+                    onPlaceClickListener.onPlaceClick(it, "nav")
+                }
             }
         }
     }
