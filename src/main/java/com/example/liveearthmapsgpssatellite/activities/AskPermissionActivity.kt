@@ -209,14 +209,8 @@ class AskPermissionActivity : AppCompatActivity() {
                 return
             }
             permissions.indices.forEach { i ->
+                // Any grant returned above, so only refusals reach this loop.
                 when (grantResults[i]) {
-                    PackageManager.PERMISSION_GRANTED -> {
-                        if (permissions[i] == Manifest.permission.ACCESS_FINE_LOCATION ||
-                            permissions[i] == Manifest.permission.ACCESS_COARSE_LOCATION
-                        ) {
-                            handleGrantedPermissions()
-                        }
-                    }
                     PackageManager.PERMISSION_DENIED -> {
                         if (ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[i])) {
                             showPermissionRationaleDialog(permissions[i])
