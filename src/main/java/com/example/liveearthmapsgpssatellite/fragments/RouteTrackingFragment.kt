@@ -423,8 +423,8 @@ class RouteTrackingFragment:BaseFragment<FragmentRouteTrackingBinding>(),
             }
             requireContext().toast("Path Tracking Now Started")
         } else {
-            // The timer is stopped, and the route is saved or cleared, only when both a start and
-            // a destination exist. Otherwise tracking is just switched off.
+            // The route is saved or cleared only when both a start and a destination exist. The
+            // timer, pending or running, is stopped either way.
             if (latStart != 0.0 && lngStart != 0.0 && latDestination != 0.0 && lngDestination != 0.0) {
                 if (savedStatus) {
                     showSaveRouteAlert()
@@ -437,7 +437,6 @@ class RouteTrackingFragment:BaseFragment<FragmentRouteTrackingBinding>(),
                 // Elapsed time is carried in timeBuff so a later start continues counting from the
                 // previous total.
                 timeBuff += millisTime
-                handler!!.removeCallbacks(runnable)
             }
             handler!!.removeCallbacks(startTimer)
             handler!!.removeCallbacks(runnable)
