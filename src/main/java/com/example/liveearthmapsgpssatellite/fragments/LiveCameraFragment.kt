@@ -224,11 +224,6 @@ class LiveCameraFragment : Fragment(), PlayerInterface, InterstitialAdsCallback 
         mContext = null
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        loadingStatus = false
-    }
-
     override fun onPause() {
         super.onPause()
         println("onpause called///")
