@@ -49,9 +49,10 @@ class SavedTrackingRouteAdapter(
      * Stores the caller's list itself rather than a copy, so removeAt in notifyAdapter also
      * shortens the caller's list.
      */
+    @SuppressLint("NotifyDataSetChanged")
     fun setData(homeItems: ArrayList<SaveRouteTrackingDataClass>) {
         this.homeList = homeItems
-        notifyItemRangeInserted(homeItems.size, homeList.size)
+        notifyDataSetChanged()
     }
 
     inner class SavedTrackingRouteViewHolder(itemView: View) :
