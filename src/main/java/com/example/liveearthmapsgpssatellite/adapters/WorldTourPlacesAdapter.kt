@@ -1,5 +1,6 @@
 package com.example.liveearthmapsgpssatellite.adapters
 
+import android.annotation.SuppressLint
 import android.app.Activity
 import app.util.CommonUtils
 import android.content.Context
@@ -88,11 +89,12 @@ class WorldTourPlacesAdapter(
     }
 
 
+    @SuppressLint("NotifyDataSetChanged")
     fun setData(homeItems: ArrayList<Any>) {
         // The adapter keeps its own copy, so later changes to homeItems don't show here.
         homeList.clear()
         homeList.addAll(homeItems)
-        notifyItemRangeInserted(0, homeList.size)
+        notifyDataSetChanged()
     }
 
     inner class FamousPlacesViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
