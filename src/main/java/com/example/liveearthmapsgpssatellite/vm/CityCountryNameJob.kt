@@ -2,7 +2,7 @@ package com.example.liveearthmapsgpssatellite.vm
 
 import android.content.Context
 import android.location.Location
-import com.example.liveearthmapsgpssatellite.extension.getCountryName
+import com.example.liveearthmapsgpssatellite.extension.getCityCountryName
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  */
 suspend fun cityCountryNameJob(callBack: (String) -> Unit, context: Context, location: Location) {
     val result = withContext(Dispatchers.IO) {
-        context.getCountryName(location)
+        context.getCityCountryName(location)
     }
     callBack(result)
 }
