@@ -230,6 +230,8 @@ class MapScreensTest {
         tapPlace("Eiffel Tower")
         click(main, R.id.arrow_back)
         assertTrue(Host.screen(main) is WorldTourPlacesFragment)
+        // the place needs no location: revoked in the system settings meanwhile, it still shows
+        shadowOf(Host.app).denyPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
         tapPlace("Sydney Opera House")
         val tour = Host.screen(main) as DrawFamousRouteFragment
         assertEquals("Sydney Opera House", text(main, R.id.title))

@@ -11,7 +11,6 @@ import com.example.liveearthmapsgpssatellite.R
 import com.example.liveearthmapsgpssatellite.constants.AppContentLists
 import com.example.liveearthmapsgpssatellite.databinding.FragmentDrawFamousRouteBinding
 import com.example.liveearthmapsgpssatellite.extension.logs
-import com.mapbox.android.core.permissions.PermissionsManager
 import com.mapbox.mapboxsdk.annotations.MarkerOptions
 import com.mapbox.mapboxsdk.camera.CameraPosition
 import com.mapbox.mapboxsdk.camera.CameraUpdateFactory
@@ -151,12 +150,9 @@ class DrawFamousRouteFragment : BaseFragment<FragmentDrawFamousRouteBinding>(),
     override fun onMapReady(mapboxMap: MapboxMap) {
         this@DrawFamousRouteFragment.mapboxMap = mapboxMap
         mContext?.let {
-            // The marker and camera move happen only once the style has loaded and location
-            // permission is granted. Otherwise the bare satellite map stays at its default camera.
+            // The marker and camera move happen once the style has loaded.
             mapboxMap.setStyle(Style.SATELLITE_STREETS) { style ->
-                if (PermissionsManager.areLocationPermissionsGranted(mContext)) {
-                    visitPlaceLatLng?.let { setMap(it) }
-                }
+                visitPlaceLatLng?.let { setMap(it) }
             }
         }
     }
