@@ -143,6 +143,9 @@ class LiveAndMetersTest {
         val unit = main.findViewById<TextView>(R.id.speed_format)
         val units = (1..3).map { unit.performClick(); unit.text.toString() }
         assertEquals(listOf("MPH", "MPS", "KMH"), units)
+        unit.performClick(); fix(10f) // 36 km/h
+        assertEquals(22.37f, main.findViewById<ImageSpeedometer>(R.id.speedView).currentSpeed, 0.01f)
+        unit.performClick(); unit.performClick()
 
         Host.tap(main, R.id.set_speed)
         val dialog = ShadowDialog.getLatestDialog()

@@ -157,7 +157,13 @@ class SpeedometerFragment : Fragment(), View.OnClickListener {
         binding.gpsStatus.text = status
     }
 
-    private fun updateSpeedDisplay(speed: Float) {
+    private fun updateSpeedDisplay(kmhSpeed: Float) {
+        // The tracker reports km/h; the gauge and the limit use the unit the label shows.
+        val speed = when (speedFormat) {
+            SpeedFormat.KMH -> kmhSpeed
+            SpeedFormat.MPH -> kmhSpeed / 1.609344f
+            SpeedFormat.MPS -> kmhSpeed / 3.6f
+        }
         binding.speedView.speedTo(speed)
         if (speed.equals(null)) {
             null
