@@ -199,8 +199,8 @@ class NewSpeedometerActivity : AppCompatActivity() {
     }
 
     /**
-     * Cycles KMH → MPH → MPS → KMH. Only the unit label changes here; the speed value shown is
-     * passed through as received.
+     * Cycles KMH → MPH → MPS → KMH. Only the unit label changes here; updateSpeedDisplay
+     * converts the next reading to the new unit.
      */
     private fun cycleSpeedFormat() {
         speedFormat = when (speedFormat) {
@@ -262,7 +262,13 @@ class NewSpeedometerActivity : AppCompatActivity() {
         speedTracker.stopTracking()
     }
 
-    internal fun updateSpeedDisplay(speed: Float) {
+    internal fun updateSpeedDisplay(kmhSpeed: Float) {
+        // The tracker reports km/h; the gauge, the text and the limit use the chosen unit.
+        val speed = when (speedFormat) {
+            SpeedFormat.KMH -> kmhSpeed
+            SpeedFormat.MPH -> kmhSpeed / 1.609344f
+            SpeedFormat.MPS -> kmhSpeed / 3.6f
+        }
         imageSpeedometer.speedTo(speed)
         val speedText = String.format(getString(R.string.speed_text_format), speed)
         this.speedText.text = speedText
