@@ -115,7 +115,7 @@ public class RegisterAdapter {
 		updatedValues.put("Longitude", Longitude);
 		updatedValues.put("CurTime", CurTime);
 
-		String where = "ID = ?";
+		String where = "Latitude = ?";
 		db.update("Paths", updatedValues, where, new String[] { Latitude });
 	}
 
