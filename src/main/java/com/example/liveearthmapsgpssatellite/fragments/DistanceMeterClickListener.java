@@ -21,10 +21,10 @@ public final class DistanceMeterClickListener implements View.OnClickListener {
         DistanceMeterFragment distanceMeterFragment = this.fragment;
         switch (i) {
             case 0:
-                DistanceMeterFragment.centerOnLastLocation(distanceMeterFragment, view);
+                distanceMeterFragment.centerOnLastLocation(view);
                 return;
             default:
-                DistanceMeterFragment.navigateBack(distanceMeterFragment, view);
+                distanceMeterFragment.navigateBack(view);
                 return;
         }
     }

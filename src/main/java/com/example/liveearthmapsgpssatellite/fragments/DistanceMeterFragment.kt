@@ -56,7 +56,7 @@ class DistanceMeterFragment : BaseFragment<FragmentDistanceMeterBinding>(), OnMa
         binding.toolbar.arrowBack.setOnClickListener { navigateBack(it) }
     }
 
-    private fun centerOnLastLocation(view: View) {
+    fun centerOnLastLocation(view: View) {
         lastLocation?.let {
             println("locaiton is perfect")
             animateCameraToLocation(it, mapboxMap)
@@ -193,7 +193,7 @@ class DistanceMeterFragment : BaseFragment<FragmentDistanceMeterBinding>(), OnMa
         }
     }
 
-    private fun navigateBack(view: View) {
+    fun navigateBack(view: View) {
         findNavController().navigateUp()
     }
 
