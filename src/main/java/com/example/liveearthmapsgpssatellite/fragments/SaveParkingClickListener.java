@@ -17,10 +17,10 @@ public final class SaveParkingClickListener   implements View.OnClickListener {
         // leaves the screen.
         switch (index) {
             case 0:
-                SaveParkingFragment.openParkingMap(fragment, view);
+                fragment.openParkingMap(view);
                 break;
             default:
-                SaveParkingFragment.navigateUp(fragment, view);
+                fragment.navigateUp(view);
         }
 
     }

@@ -243,7 +243,7 @@ class SaveParkingFragment : Fragment() {
         }
     }
 
-    private fun openParkingMap(view: View) {
+    fun openParkingMap(view: View) {
         if(mContext!=null){
             val bundle = Bundle()
             // Adding a new spot passes the route flag as false and no parking.
@@ -255,7 +255,7 @@ class SaveParkingFragment : Fragment() {
         }
     }
 
-    private fun navigateUp(view: View) {
+    fun navigateUp(view: View) {
         findNavController().navigateUp()
     }
 
