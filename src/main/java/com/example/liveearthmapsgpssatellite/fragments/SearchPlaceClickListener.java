@@ -21,10 +21,10 @@ public final class SearchPlaceClickListener implements View.OnClickListener {
         SearchPlaceFragment searchPlaceFragment = this.fragment;
         switch (i) {
             case 0:
-                SearchPlaceFragment.onBackArrowClick(searchPlaceFragment, view);
+                SearchPlaceFragment.navigateUp(searchPlaceFragment, view);
                 return;
             default:
-                SearchPlaceFragment.onSearchButtonClick(searchPlaceFragment, view);
+                SearchPlaceFragment.searchAddress(searchPlaceFragment, view);
                 return;
         }
     }

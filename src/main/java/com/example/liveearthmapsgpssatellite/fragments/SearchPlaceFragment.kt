@@ -60,7 +60,7 @@ class SearchPlaceFragment : Fragment(), PlacesAdapter.OnPlaceClickListener {
             }
         }
 
-        private fun navigateUp(fragment: SearchPlaceFragment, it: View) {
+        @JvmStatic fun navigateUp(fragment: SearchPlaceFragment, it: View) {
             fragment.findNavController().popBackStack()
         }
 
@@ -77,7 +77,7 @@ class SearchPlaceFragment : Fragment(), PlacesAdapter.OnPlaceClickListener {
             return false
         }
 
-        private fun searchAddress(fragment: SearchPlaceFragment, it: View) {
+        @JvmStatic fun searchAddress(fragment: SearchPlaceFragment, it: View) {
             // At least two characters are needed. Otherwise the field shows an error and no lookup
             // starts.
             if (fragment.binding.inputAddress.text.length > 1) {
