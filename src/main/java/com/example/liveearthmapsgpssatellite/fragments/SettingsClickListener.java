@@ -21,16 +21,16 @@ public final class SettingsClickListener implements View.OnClickListener {
         SettingsFragment settingsFragment = this.fragment;
         switch (i) {
             case 0:
-                SettingsFragment.onBackArrowClick(settingsFragment, view);
+                SettingsFragment.navigateUp(settingsFragment, view);
                 return;
             case 1:
-                SettingsFragment.onRateUsClick(settingsFragment, view);
+                SettingsFragment.openRateUs(settingsFragment, view);
                 return;
             case 2:
-                SettingsFragment.onPrivacyPolicyClick(settingsFragment, view);
+                SettingsFragment.openPrivacyPolicy(settingsFragment, view);
                 return;
             default:
-                SettingsFragment.onMoreAppsClick(settingsFragment, view);
+                SettingsFragment.openMoreApps(settingsFragment, view);
                 return;
         }
     }

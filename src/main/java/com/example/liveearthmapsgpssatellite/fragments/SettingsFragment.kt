@@ -19,20 +19,20 @@ class SettingsFragment : Fragment() {
         /**
          * popBackStack leaves the screen unchanged when there is nothing to pop.
          */
-        private fun navigateUp(fragment: SettingsFragment, it: View) {
+        @JvmStatic fun navigateUp(fragment: SettingsFragment, it: View) {
             fragment.findNavController().popBackStack()
         }
 
-        private fun openRateUs(fragment: SettingsFragment, it: View) {
+        @JvmStatic fun openRateUs(fragment: SettingsFragment, it: View) {
             // The package name is appended directly to rat_link, with no separator.
             fragment.requireContext().openWebUrl(fragment.getString(R.string.rat_link) + fragment.requireContext().packageName )
         }
 
-        private fun openPrivacyPolicy(fragment: SettingsFragment, it: View) {
+        @JvmStatic fun openPrivacyPolicy(fragment: SettingsFragment, it: View) {
             fragment.requireContext().openWebUrl("https://privacy.example/policy")
         }
 
-        private fun openMoreApps(fragment: SettingsFragment, it: View) {
+        @JvmStatic fun openMoreApps(fragment: SettingsFragment, it: View) {
             fragment.requireContext().openWebUrl(fragment.getString(R.string.store_link))
         }
     }
