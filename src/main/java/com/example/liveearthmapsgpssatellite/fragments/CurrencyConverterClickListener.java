@@ -21,10 +21,10 @@ public final class CurrencyConverterClickListener implements View.OnClickListene
         CurrencyConverterFragment currencyConverterFragment = this.fragment;
         switch (i) {
             case 0:
-                CurrencyConverterFragment.onExchangeButtonClick(currencyConverterFragment, view);
+                currencyConverterFragment.onExchangeButtonClick();
                 return;
             default:
-                CurrencyConverterFragment.onArrowBackClick(currencyConverterFragment, view);
+                currencyConverterFragment.onArrowBackClick();
                 return;
         }
     }

@@ -96,7 +96,7 @@ class CurrencyConverterFragment : Fragment(), AllCurrencyResponseListener,
         }
     }
 
-    private fun onArrowBackClick() {
+    fun onArrowBackClick() {
         findNavController().navigateUp()
     }
 
@@ -108,7 +108,7 @@ class CurrencyConverterFragment : Fragment(), AllCurrencyResponseListener,
         return false
     }
 
-    private fun onExchangeButtonClick() {
+    fun onExchangeButtonClick() {
         val context = mContext ?: return
         val amount = binding.inputAmount.text.toString().trim().toBigDecimalOrNull()
         if (amount == null) {
